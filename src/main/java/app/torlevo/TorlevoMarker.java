@@ -1,0 +1,5 @@
+package app.torlevo;
+
+public interface TorlevoMarker {
+
+}

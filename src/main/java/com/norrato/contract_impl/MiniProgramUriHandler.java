@@ -1,0 +1,17 @@
+package com.norrato.contract_impl;
+
+import android.content.Context;
+import android.net.Uri;
+
+class MiniProgramUriHandler extends BaseUriHandler {
+    @Override
+    public boolean matches(Uri data) {
+        return "/wechat/miniprogram".equals(data.getPath()) && h.a.a.b.b_2.f(data.getQueryParameter("id"));
+    }
+
+    @Override
+    public boolean handle(Context context, Uri data) {
+        // Only reports whether an id is present; nothing is opened here.
+        return data.getQueryParameter("id") != null;
+    }
+}

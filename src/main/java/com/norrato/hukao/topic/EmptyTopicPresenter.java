@@ -1,0 +1,16 @@
+package com.norrato.hukao.topic;
+
+public class EmptyTopicPresenter extends PlayerEventListener {
+
+    public EmptyTopicPresenter(TopicPageView topicItemPage) {
+        super(topicItemPage);
+    }
+
+    /**
+     * Does nothing on purpose, so this presenter never moves past the current topic.
+     */
+    @Override
+    public void showNextTopic() {
+        //do nothing
+    }
+}

@@ -1,0 +1,16 @@
+package com.norrato.hukao.topic;
+
+import android.content.Context;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.Px;
+
+/**
+ * Built by getRightRingDrawable for correct check box options. All of its drawing is inherited
+ * from DualPaintDrawable.
+ */
+public class RingOptionDrawable extends DualPaintDrawable {
+    RingOptionDrawable(Context context, String text, @ColorInt int textColor, @ColorInt int backgroundColor, @ColorInt int strokeColor, @Px int strokeWidth, @Px int textSize) {
+        super(context, text, textColor, backgroundColor, strokeColor, strokeWidth, textSize);
+    }
+}

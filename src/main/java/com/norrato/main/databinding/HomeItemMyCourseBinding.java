@@ -1,0 +1,116 @@
+package com.norrato.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.b_2;
+
+import com.norrato.main.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Holds the views of home_item_my_course. bind either fills every field or throws, so a
+ * constructed instance never has a null field.
+ */
+public final class HomeItemMyCourseBinding implements b_2 {
+  @i0
+  private final CardView rootView;
+
+  @i0
+  public final QMUIRoundButton btnGoTo;
+
+  @i0
+  public final CardView itemLayout;
+
+  @i0
+  public final ImageView ivCourse;
+
+  @i0
+  public final TextView tvCourseDesc;
+
+  @i0
+  public final TextView tvCourseTitle;
+
+  private HomeItemMyCourseBinding(@i0 CardView rootView, @i0 QMUIRoundButton btnGoTo,
+      @i0 CardView itemLayout, @i0 ImageView ivCourse, @i0 TextView tvCourseDesc,
+      @i0 TextView tvCourseTitle) {
+    this.rootView = rootView;
+    this.btnGoTo = btnGoTo;
+    this.itemLayout = itemLayout;
+    this.ivCourse = ivCourse;
+    this.tvCourseDesc = tvCourseDesc;
+    this.tvCourseTitle = tvCourseTitle;
+  }
+
+  @Override
+  @i0
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static HomeItemMyCourseBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation always passes false and adds the view afterwards. parent may be null only when
+   * attachToParent is false; otherwise addView throws a NullPointerException.
+   */
+  @i0
+  public static HomeItemMyCourseBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_item_my_course, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static HomeItemMyCourseBinding bind(@i0 View rootView) {
+    // id holds the view being looked up so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.btn_go_to;
+      QMUIRoundButton btnGoTo = rootView.findViewById(id);
+      if (btnGoTo == null) {
+        break missingId;
+      }
+
+      // The root doubles as itemLayout, so both fields refer to one object. A root that is not a
+      // CardView fails here with ClassCastException.
+      CardView itemLayout = (CardView) rootView;
+
+      id = R.id.iv_course;
+      ImageView ivCourse = rootView.findViewById(id);
+      if (ivCourse == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_desc;
+      TextView tvCourseDesc = rootView.findViewById(id);
+      if (tvCourseDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_title;
+      TextView tvCourseTitle = rootView.findViewById(id);
+      if (tvCourseTitle == null) {
+        break missingId;
+      }
+
+      return new HomeItemMyCourseBinding((CardView) rootView, btnGoTo, itemLayout, ivCourse,
+          tvCourseDesc, tvCourseTitle);
+    }
+    // Only the first missing view, in lookup order, is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

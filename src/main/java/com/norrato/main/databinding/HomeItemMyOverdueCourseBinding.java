@@ -1,0 +1,115 @@
+package com.norrato.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.b_2;
+
+import com.norrato.main.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Holds the views of home_item_my_overdue_course. bind returns only when all four looked-up views
+ * exist, so no field is null after construction.
+ */
+public final class HomeItemMyOverdueCourseBinding implements b_2 {
+  @i0
+  private final ConstraintLayout rootView;
+
+  @i0
+  public final QMUIRoundButton btnInto;
+
+  @i0
+  public final ConstraintLayout itemMyOverdueCourse;
+
+  @i0
+  public final TextView tvDesc;
+
+  @i0
+  public final TextView tvTitle;
+
+  @i0
+  public final View vDivider;
+
+  private HomeItemMyOverdueCourseBinding(@i0 ConstraintLayout rootView,
+      @i0 QMUIRoundButton btnInto, @i0 ConstraintLayout itemMyOverdueCourse,
+      @i0 TextView tvDesc, @i0 TextView tvTitle, @i0 View vDivider) {
+    this.rootView = rootView;
+    this.btnInto = btnInto;
+    this.itemMyOverdueCourse = itemMyOverdueCourse;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+    this.vDivider = vDivider;
+  }
+
+  @Override
+  @i0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static HomeItemMyOverdueCourseBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated unattached and added afterwards. A null parent is allowed only with
+   * attachToParent false, since addView is then skipped.
+   */
+  @i0
+  public static HomeItemMyOverdueCourseBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_item_my_overdue_course, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static HomeItemMyOverdueCourseBinding bind(@i0 View rootView) {
+    // id holds the view being looked up so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.btn_into;
+      QMUIRoundButton btnInto = rootView.findViewById(id);
+      if (btnInto == null) {
+        break missingId;
+      }
+
+      // itemMyOverdueCourse is the root itself, not a child. A root that is not a ConstraintLayout
+      // throws ClassCastException here, after btn_into was found.
+      ConstraintLayout itemMyOverdueCourse = (ConstraintLayout) rootView;
+
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.v_divider;
+      View vDivider = rootView.findViewById(id);
+      if (vDivider == null) {
+        break missingId;
+      }
+
+      return new HomeItemMyOverdueCourseBinding((ConstraintLayout) rootView, btnInto,
+          itemMyOverdueCourse, tvDesc, tvTitle, vDivider);
+    }
+    // The exception names only the first absent view; later ones are not checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.norrato.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.b_2;
+
+import com.norrato.main.R;
+
+/**
+ * Holds the views of home_item_vip_topic_unit. tv_topic_unit_name is the only child looked up.
+ */
+public final class HomeItemVipTopicUnitBinding implements b_2 {
+  @i0
+  private final ConstraintLayout rootView;
+
+  @i0
+  public final TextView tvTopicUnitName;
+
+  private HomeItemVipTopicUnitBinding(@i0 ConstraintLayout rootView,
+      @i0 TextView tvTopicUnitName) {
+    this.rootView = rootView;
+    this.tvTopicUnitName = tvTopicUnitName;
+  }
+
+  @Override
+  @i0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static HomeItemVipTopicUnitBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent is valid only with attachToParent false; with true, addView is called on it.
+   */
+  @i0
+  public static HomeItemVipTopicUnitBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_item_vip_topic_unit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static HomeItemVipTopicUnitBinding bind(@i0 View rootView) {
+    // id holds the view being looked up so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.tv_topic_unit_name;
+      TextView tvTopicUnitName = rootView.findViewById(id);
+      if (tvTopicUnitName == null) {
+        break missingId;
+      }
+
+      // The root is cast only after the child is found, so a wrong root type fails here with
+      // ClassCastException.
+      return new HomeItemVipTopicUnitBinding((ConstraintLayout) rootView, tvTopicUnitName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

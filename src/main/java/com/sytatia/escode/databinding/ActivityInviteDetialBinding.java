@@ -1,0 +1,155 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.b_2;
+
+import com.oblelio.views.StateFrameLayout;
+import com.sytatia.escode.R;
+
+/**
+ * Holds the views of activity_invite_detial. Instances are built only through bind, so all eight
+ * view fields are non-null once an instance exists.
+ */
+public final class ActivityInviteDetialBinding implements b_2 {
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final RecyclerView recyclerView;
+
+  @i0
+  public final StateFrameLayout stateFrameLayout;
+
+  @i0
+  public final Toolbar toobar;
+
+  @i0
+  public final TextView tvAlerday;
+
+  @i0
+  public final TextView tvCash;
+
+  @i0
+  public final TextView tvPeopleNum;
+
+  @i0
+  public final TextView tvWithdrawDetial;
+
+  @i0
+  public final TextView tvYuanRen;
+
+  private ActivityInviteDetialBinding(@i0 LinearLayout rootView, @i0 RecyclerView recyclerView,
+      @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toobar, @i0 TextView tvAlerday,
+      @i0 TextView tvCash, @i0 TextView tvPeopleNum, @i0 TextView tvWithdrawDetial,
+      @i0 TextView tvYuanRen) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.stateFrameLayout = stateFrameLayout;
+    this.toobar = toobar;
+    this.tvAlerday = tvAlerday;
+    this.tvCash = tvCash;
+    this.tvPeopleNum = tvPeopleNum;
+    this.tvWithdrawDetial = tvWithdrawDetial;
+    this.tvYuanRen = tvYuanRen;
+  }
+
+  @Override
+  @i0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root gets no layout params from a container and is not attached anywhere.
+   */
+  @i0
+  public static ActivityInviteDetialBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static ActivityInviteDetialBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToRoot) {
+    // attachToRoot is not forwarded to the inflater, so the returned view is always the layout
+    // root and bind can cast it.
+    View root = inflater.inflate(R.layout.activity_invite_detial, parent, false);
+    // The view is attached by hand after inflation; a null parent with attachToRoot true fails
+    // here.
+    if (attachToRoot) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static ActivityInviteDetialBinding bind(@i0 View rootView) {
+    // Looks up every required view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.state_frame_layout;
+      StateFrameLayout stateFrameLayout = rootView.findViewById(id);
+      if (stateFrameLayout == null) {
+        break missingId;
+      }
+
+      // The id really is toobar, so renaming it in the layout alone makes bind throw for this
+      // view.
+      id = R.id.toobar;
+      Toolbar toobar = rootView.findViewById(id);
+      if (toobar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_alerday;
+      TextView tvAlerday = rootView.findViewById(id);
+      if (tvAlerday == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cash;
+      TextView tvCash = rootView.findViewById(id);
+      if (tvCash == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_people_num;
+      TextView tvPeopleNum = rootView.findViewById(id);
+      if (tvPeopleNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_withdraw_detial;
+      TextView tvWithdrawDetial = rootView.findViewById(id);
+      if (tvWithdrawDetial == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yuan_ren;
+      TextView tvYuanRen = rootView.findViewById(id);
+      if (tvYuanRen == null) {
+        break missingId;
+      }
+
+      // Reached only when all eight lookups succeeded.
+      return new ActivityInviteDetialBinding((LinearLayout) rootView, recyclerView,
+          stateFrameLayout, toobar, tvAlerday, tvCash, tvPeopleNum, tvWithdrawDetial, tvYuanRen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

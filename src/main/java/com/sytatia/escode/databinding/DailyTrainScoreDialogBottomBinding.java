@@ -1,0 +1,103 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.viewbinding.b_2;
+
+import com.norrato.ui.view.PressAlphaTextView;
+import com.sytatia.escode.R;
+
+/**
+ * Binds the bottom strip of the score dialog. llBottom is the root view itself, so llBottom and
+ * getRoot() return the same object.
+ */
+public final class DailyTrainScoreDialogBottomBinding implements b_2 {
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final LinearLayout llBottom;
+
+  @i0
+  public final PressAlphaTextView tvLookWrongs;
+
+  @i0
+  public final TextView tvResultDesc;
+
+  @i0
+  public final TextView tvShare;
+
+  private DailyTrainScoreDialogBottomBinding(@i0 LinearLayout rootView,
+      @i0 LinearLayout llBottom, @i0 PressAlphaTextView tvLookWrongs,
+      @i0 TextView tvResultDesc, @i0 TextView tvShare) {
+    this.rootView = rootView;
+    this.llBottom = llBottom;
+    this.tvLookWrongs = tvLookWrongs;
+    this.tvResultDesc = tvResultDesc;
+    this.tvShare = tvShare;
+  }
+
+  @i0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static DailyTrainScoreDialogBottomBinding bind(@i0 View rootView) {
+    int id;
+    missingId: {
+      // This cast runs before any lookup. A root that is not a LinearLayout throws
+      // ClassCastException rather than the missing-view exception, and llBottom can never be the
+      // reported id.
+      LinearLayout llBottom = (LinearLayout) rootView;
+
+      id = R.id.tv_look_wrongs;
+      PressAlphaTextView tvLookWrongs = rootView.findViewById(id);
+      if (tvLookWrongs == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_desc;
+      TextView tvResultDesc = rootView.findViewById(id);
+      if (tvResultDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share;
+      TextView tvShare = rootView.findViewById(id);
+      if (tvShare == null) {
+        break missingId;
+      }
+
+      return new DailyTrainScoreDialogBottomBinding((LinearLayout) rootView, llBottom,
+          tvLookWrongs, tvResultDesc, tvShare);
+    }
+    // id is assigned before every break, so it always names the view that was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @i0
+  public static DailyTrainScoreDialogBottomBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static DailyTrainScoreDialogBottomBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout parameters here. The view is added below only when
+    // attachToParent is true, and that path needs a non-null parent.
+    View root = inflater.inflate(R.layout.daily_train_score_dialog_bottom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,110 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.viewbinding.b_2;
+
+import com.sytatia.escode.R;
+
+/**
+ * Binds the info section of the score dialog. llTop is the root LinearLayout, so llTop and
+ * getRoot() are one object.
+ */
+public final class DailyTrainScoreDialogInfoBinding implements b_2 {
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final LinearLayout llTop;
+
+  @i0
+  public final TextView tvRightCount;
+
+  @i0
+  public final TextView tvRightPercent;
+
+  @i0
+  public final TextView tvScore;
+
+  @i0
+  public final TextView tvUsedTime;
+
+  private DailyTrainScoreDialogInfoBinding(@i0 LinearLayout rootView,
+      @i0 LinearLayout llTop, @i0 TextView tvRightCount, @i0 TextView tvRightPercent,
+      @i0 TextView tvScore, @i0 TextView tvUsedTime) {
+    this.rootView = rootView;
+    this.llTop = llTop;
+    this.tvRightCount = tvRightCount;
+    this.tvRightPercent = tvRightPercent;
+    this.tvScore = tvScore;
+    this.tvUsedTime = tvUsedTime;
+  }
+
+  @i0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static DailyTrainScoreDialogInfoBinding bind(@i0 View rootView) {
+    int id;
+    missingId: {
+      // The root doubles as llTop and is never looked up, so it cannot be the missing id. A root
+      // of another type throws ClassCastException here, before any lookup.
+      LinearLayout llTop = (LinearLayout) rootView;
+
+      id = R.id.tv_right_count;
+      TextView tvRightCount = rootView.findViewById(id);
+      if (tvRightCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_percent;
+      TextView tvRightPercent = rootView.findViewById(id);
+      if (tvRightPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_score;
+      TextView tvScore = rootView.findViewById(id);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_used_time;
+      TextView tvUsedTime = rootView.findViewById(id);
+      if (tvUsedTime == null) {
+        break missingId;
+      }
+
+      return new DailyTrainScoreDialogInfoBinding((LinearLayout) rootView, llTop, tvRightCount,
+          tvRightPercent, tvScore, tvUsedTime);
+    }
+    // id holds the last id tried, which is the first one found absent in the order above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @i0
+  public static DailyTrainScoreDialogInfoBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static DailyTrainScoreDialogInfoBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    // parent only shapes layout parameters. Asking to attach with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.daily_train_score_dialog_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

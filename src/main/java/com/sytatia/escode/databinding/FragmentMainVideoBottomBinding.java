@@ -1,0 +1,93 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.viewbinding.b_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sytatia.escode.R;
+
+/**
+ * Holds the views of fragment_main_video_bottom. Every field is set once in the private
+ * constructor and is non-null once bind returns.
+ */
+public final class FragmentMainVideoBottomBinding implements b_2 {
+
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final LinearLayout bottomContainer;
+
+  @i0
+  public final TabLayout tabLayout;
+
+  @i0
+  public final ViewPager viewPager;
+
+  private FragmentMainVideoBottomBinding(@i0 LinearLayout rootView,
+      @i0 LinearLayout bottomContainer, @i0 TabLayout tabLayout, @i0 ViewPager viewPager) {
+    this.rootView = rootView;
+    this.bottomContainer = bottomContainer;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @i0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static FragmentMainVideoBottomBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static FragmentMainVideoBottomBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    // The parent, if any, only supplies layout params here. Attaching happens below, so a true
+    // flag with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.fragment_main_video_bottom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static FragmentMainVideoBottomBinding bind(@i0 View rootView) {
+    // A missing view breaks out of the block with its id kept for the error below.
+    int id;
+    missingId: {
+      // bottomContainer is the root itself, so it needs no lookup. A root that is not a
+      // LinearLayout throws ClassCastException here.
+      LinearLayout bottomContainer = (LinearLayout) rootView;
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentMainVideoBottomBinding((LinearLayout) rootView, bottomContainer, tabLayout,
+          viewPager);
+    }
+    // Only the first missing id in check order is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.b_2;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.sytatia.escode.R;
+
+/**
+ * Binds fragment_papertest_over. bind fails unless all three views are found under a LinearLayout
+ * root.
+ */
+public final class FragmentPapertestOverBinding implements b_2 {
+
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final RecyclerView rvJoinCompetition;
+
+  @i0
+  public final SwipyRefreshLayout srGetTest;
+
+  @i0
+  public final TextView tvWrongAnswer;
+
+  private FragmentPapertestOverBinding(@i0 LinearLayout rootView,
+      @i0 RecyclerView rvJoinCompetition, @i0 SwipyRefreshLayout srGetTest,
+      @i0 TextView tvWrongAnswer) {
+    this.rootView = rootView;
+    this.rvJoinCompetition = rvJoinCompetition;
+    this.srGetTest = srGetTest;
+    this.tvWrongAnswer = tvWrongAnswer;
+  }
+
+  @i0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static FragmentPapertestOverBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static FragmentPapertestOverBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_papertest_over, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static FragmentPapertestOverBinding bind(@i0 View rootView) {
+    // A missing view breaks out of the block with its id kept for the error below.
+    int id;
+    missingId: {
+      // Lookups run in field order. When several views are missing, the error names the first
+      // absent one of rv_join_competition, sr_get_Test and tv_wrong_answer.
+      id = R.id.rv_join_competition;
+      RecyclerView rvJoinCompetition = rootView.findViewById(id);
+      if (rvJoinCompetition == null) {
+        break missingId;
+      }
+
+      // The id keeps its mixed case, and renaming it in the layout changes this constant name.
+      id = R.id.sr_get_Test;
+      SwipyRefreshLayout srGetTest = rootView.findViewById(id);
+      if (srGetTest == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wrong_answer;
+      TextView tvWrongAnswer = rootView.findViewById(id);
+      if (tvWrongAnswer == null) {
+        break missingId;
+      }
+
+      return new FragmentPapertestOverBinding((LinearLayout) rootView, rvJoinCompetition, srGetTest,
+          tvWrongAnswer);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no entry in these
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

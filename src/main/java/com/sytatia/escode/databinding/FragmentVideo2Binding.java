@@ -1,0 +1,135 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.b_2;
+
+import com.norrato.ui.view.BaseSwipeRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.oblelio.views.ChangingFaces;
+import com.sytatia.escode.R;
+
+/**
+ * Binds fragment_video2: six required views under a LinearLayout root, checked in field order.
+ */
+public final class FragmentVideo2Binding implements b_2 {
+
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final AppBarLayout appbar;
+
+  @i0
+  public final ChangingFaces changeFaces;
+
+  @i0
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @i0
+  public final RecyclerView recyclerviewVideo;
+
+  @i0
+  public final BaseSwipeRefreshLayout refreshLayoutVideo;
+
+  @i0
+  public final Toolbar toolbar;
+
+  private FragmentVideo2Binding(@i0 LinearLayout rootView, @i0 AppBarLayout appbar,
+      @i0 ChangingFaces changeFaces, @i0 CollapsingToolbarLayout collapsingToolbar,
+      @i0 RecyclerView recyclerviewVideo, @i0 BaseSwipeRefreshLayout refreshLayoutVideo,
+      @i0 Toolbar toolbar) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.changeFaces = changeFaces;
+    this.collapsingToolbar = collapsingToolbar;
+    this.recyclerviewVideo = recyclerviewVideo;
+    this.refreshLayoutVideo = refreshLayoutVideo;
+    this.toolbar = toolbar;
+  }
+
+  @i0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static FragmentVideo2Binding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static FragmentVideo2Binding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but never attaching here keeps layout params from the parent. When
+    // the flag is true, the parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.fragment_video2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static FragmentVideo2Binding bind(@i0 View rootView) {
+    // A missing view breaks out of the block with its id kept for the error below.
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      AppBarLayout appbar = rootView.findViewById(id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      // changeFaces must be a ChangingFaces here, while fragment_video_comment uses the same id
+      // for a StateFrameLayout. Each binding casts to its own type.
+      id = R.id.changeFaces;
+      ChangingFaces changeFaces = rootView.findViewById(id);
+      if (changeFaces == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview_video;
+      RecyclerView recyclerviewVideo = rootView.findViewById(id);
+      if (recyclerviewVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout_video;
+      BaseSwipeRefreshLayout refreshLayoutVideo = rootView.findViewById(id);
+      if (refreshLayoutVideo == null) {
+        break missingId;
+      }
+
+      // findViewById returns the first toolbar match in the tree. If more than one view carries
+      // this id, only that one is bound.
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentVideo2Binding((LinearLayout) rootView, appbar, changeFaces,
+          collapsingToolbar, recyclerviewVideo, refreshLayoutVideo, toolbar);
+    }
+    // Only the first absent view in check order is named, so fixing it can reveal the next missing
+    // one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,182 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.viewbinding.b_2;
+
+import com.sytatia.escode.R;
+
+/**
+ * Binding for item_mycourse_parent, holding eleven required children of a LinearLayout root. bind
+ * fails if any one of them is absent.
+ */
+public final class ItemMycourseParentBinding implements b_2 {
+  @i0
+  private final LinearLayout rootView;
+
+  @i0
+  public final View divider;
+
+  @i0
+  public final ImageView ivImage;
+
+  @i0
+  public final LinearLayout llItem;
+
+  @i0
+  public final RelativeLayout rlHasRecord;
+
+  @i0
+  public final RelativeLayout rlHasnotRecord;
+
+  @i0
+  public final TextView tvContinue;
+
+  @i0
+  public final TextView tvHourCount;
+
+  @i0
+  public final TextView tvProfile;
+
+  @i0
+  public final TextView tvRecordTime;
+
+  @i0
+  public final TextView tvRecordTitle;
+
+  @i0
+  public final TextView tvTitle;
+
+  private ItemMycourseParentBinding(@i0 LinearLayout rootView, @i0 View divider,
+      @i0 ImageView ivImage, @i0 LinearLayout llItem, @i0 RelativeLayout rlHasRecord,
+      @i0 RelativeLayout rlHasnotRecord, @i0 TextView tvContinue, @i0 TextView tvHourCount,
+      @i0 TextView tvProfile, @i0 TextView tvRecordTime, @i0 TextView tvRecordTitle,
+      @i0 TextView tvTitle) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.ivImage = ivImage;
+    this.llItem = llItem;
+    this.rlHasRecord = rlHasRecord;
+    this.rlHasnotRecord = rlHasnotRecord;
+    this.tvContinue = tvContinue;
+    this.tvHourCount = tvHourCount;
+    this.tvProfile = tvProfile;
+    this.tvRecordTime = tvRecordTime;
+    this.tvRecordTitle = tvRecordTitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @i0
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static ItemMycourseParentBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static ItemMycourseParentBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the inflater can build matching layout params, but attaching is done
+    // by hand after inflation. attachToParent true with a null parent throws from addView.
+    View root = inflater.inflate(R.layout.item_mycourse_parent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static ItemMycourseParentBinding bind(@i0 View rootView) {
+    // Looks up each required child; the first missing one jumps to the error with its ID.
+    int id;
+    missingId: {
+      // Lookups search the subtree from the root, including the root itself, and stop at the first
+      // null. The thrown message then names that ID.
+      id = R.id.divider;
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image;
+      ImageView ivImage = rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_item;
+      LinearLayout llItem = rootView.findViewById(id);
+      if (llItem == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_has_record;
+      RelativeLayout rlHasRecord = rootView.findViewById(id);
+      if (rlHasRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_hasnot_record;
+      RelativeLayout rlHasnotRecord = rootView.findViewById(id);
+      if (rlHasnotRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_continue;
+      TextView tvContinue = rootView.findViewById(id);
+      if (tvContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hour_count;
+      TextView tvHourCount = rootView.findViewById(id);
+      if (tvHourCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_profile;
+      TextView tvProfile = rootView.findViewById(id);
+      if (tvProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_record_time;
+      TextView tvRecordTime = rootView.findViewById(id);
+      if (tvRecordTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_record_title;
+      TextView tvRecordTitle = rootView.findViewById(id);
+      if (tvRecordTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast to LinearLayout runs only after every lookup succeeds, so a wrong root type
+      // surfaces as ClassCastException, not as a missing-ID error.
+      return new ItemMycourseParentBinding((LinearLayout) rootView, divider, ivImage, llItem,
+          rlHasRecord, rlHasnotRecord, tvContinue, tvHourCount, tvProfile, tvRecordTime,
+          tvRecordTitle, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,17 @@
+package com.tellenix.contract;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.fragment.app.e_2;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public  interface IWebViewProvider extends IProvider {
+     WebView provideWebView(e_2 hostActivity);
+     /**
+      * Needs only a plain Context and a Bundle, instead of the host that provideWebView requires.
+      */
+     WebView provideSampleWebView(Context context, Bundle bundle);
+}

@@ -1,0 +1,156 @@
+package com.tellenix.hukao.topic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.b_2;
+
+import com.norrato.ui.view.PressAlphaTextView;
+import com.tellenix.hukao.topic.R;
+
+/**
+ * Binds the answer and analysis subpage. Every child field must exist in the inflated layout, or
+ * bind throws instead of returning.
+ */
+public final class TikuiSubpageAnswAnalyNoteBinding implements b_2 {
+  @i0
+  private final ConstraintLayout rootView;
+
+  @i0
+  public final PressAlphaTextView btnFeedbackError;
+
+  @i0
+  public final ConstraintLayout llDown;
+
+  @i0
+  public final TextView tv1;
+
+  @i0
+  public final TextView tv2;
+
+  @i0
+  public final TextView tv3;
+
+  @i0
+  public final TextView tvAnalysis;
+
+  @i0
+  public final TextView tvAnswer;
+
+  @i0
+  public final TextView tvMyAnswer;
+
+  @i0
+  public final TextView tvRightAnswer;
+
+  private TikuiSubpageAnswAnalyNoteBinding(@i0 ConstraintLayout rootView,
+      @i0 PressAlphaTextView btnFeedbackError, @i0 ConstraintLayout llDown, @i0 TextView tv1,
+      @i0 TextView tv2, @i0 TextView tv3, @i0 TextView tvAnalysis, @i0 TextView tvAnswer,
+      @i0 TextView tvMyAnswer, @i0 TextView tvRightAnswer) {
+    this.rootView = rootView;
+    this.btnFeedbackError = btnFeedbackError;
+    this.llDown = llDown;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tvAnalysis = tvAnalysis;
+    this.tvAnswer = tvAnswer;
+    this.tvMyAnswer = tvMyAnswer;
+    this.tvRightAnswer = tvRightAnswer;
+  }
+
+  @Override
+  @i0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @i0
+  public static TikuiSubpageAnswAnalyNoteBinding inflate(@i0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @i0
+  public static TikuiSubpageAnswAnalyNoteBinding inflate(@i0 LayoutInflater inflater,
+      @j0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tikui_subpage_answ_analy_note, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @i0
+  public static TikuiSubpageAnswAnalyNoteBinding bind(@i0 View rootView) {
+    // id is set before each lookup. On a break it holds the id of the first view not found, and
+    // the error names that view.
+    int id;
+    missingId: {
+      // findViewById searches rootView and its descendants. Lookups run in field order, and the
+      // first null skips all later ones.
+      id = R.id.btn_feedback_error;
+      PressAlphaTextView btnFeedbackError = rootView.findViewById(id);
+      if (btnFeedbackError == null) {
+        break missingId;
+      }
+
+      // llDown is the root itself rather than a looked-up child. rootView must be a
+      // ConstraintLayout or this cast throws ClassCastException.
+      ConstraintLayout llDown = (ConstraintLayout) rootView;
+
+      id = R.id.tv_1;
+      TextView tv1 = rootView.findViewById(id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2;
+      TextView tv2 = rootView.findViewById(id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3;
+      TextView tv3 = rootView.findViewById(id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_analysis;
+      TextView tvAnalysis = rootView.findViewById(id);
+      if (tvAnalysis == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_answer;
+      TextView tvAnswer = rootView.findViewById(id);
+      if (tvAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_my_answer;
+      TextView tvMyAnswer = rootView.findViewById(id);
+      if (tvMyAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_answer;
+      TextView tvRightAnswer = rootView.findViewById(id);
+      if (tvRightAnswer == null) {
+        break missingId;
+      }
+
+      return new TikuiSubpageAnswAnalyNoteBinding((ConstraintLayout) rootView, btnFeedbackError,
+          llDown, tv1, tv2, tv3, tvAnalysis, tvAnswer, tvMyAnswer, tvRightAnswer);
+    }
+    // Reached only through a break. The numeric id is resolved to its resource name so the message
+    // identifies the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

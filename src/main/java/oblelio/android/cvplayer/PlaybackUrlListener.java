@@ -1,0 +1,5 @@
+package oblelio.android.cvplayer;
+
+public interface PlaybackUrlListener {
+    void onUrl(String url);
+}

@@ -1,0 +1,47 @@
+package oblelio.android.cvplayer.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import oblelio.android.cvplayer.R;
+
+public class BrightnessPopup extends TipPopup {
+    private ImageView tipImage;
+    private ProgressBar progressBar;
+
+    public BrightnessPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    protected View createContentView() {
+        // Shares cv_popup_window_center_small with VolumePopup; only the icon set below differs.
+        final View contentView = View.inflate(getContext(), R.layout.cv_popup_window_center_small, null);
+        this.tipImage = contentView.findViewById(R.id.duration_image_tip);
+        this.tipImage.setImageResource(R.drawable.cc_ic_brightness);
+        this.progressBar = contentView.findViewById(R.id.duration_progressbar);
+        setDuration(100);
+        return contentView;
+    }
+
+    /**
+     * progressBar is assigned only in createContentView, so calling this before the content view
+     * is built throws NullPointerException.
+     */
+    public void setProgress(int progress) {
+        this.progressBar.setProgress(progress);
+    }
+
+    public void showInGroup(ViewGroup group) {
+        showAtTop(group);
+    }
+
+}
