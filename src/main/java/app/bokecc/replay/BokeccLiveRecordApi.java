@@ -14,10 +14,10 @@ import okhttp3.OkHttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.player.BokeccUrlSigner;
-import app.player.DiskCache;
-import app.player.HttpClient2;
-import app.player.TimeSync;
+import app.BokeccUrlSigner;
+import app.DiskCache;
+import app.HttpClient2;
+import app.TimeSync;
 
 /**
  * Fetches replay login info with URLs signed using a server time. Both the time and login
@@ -64,7 +64,7 @@ public final class BokeccLiveRecordApi implements LiveRecordInfoSource {
         try {
             String timeCacheLine = timeCache.get(KEY_TIME);
             if (timeCacheLine == null) {
-                TimeSync.sync(httpClient, new TimeSync.TimeSyncCallback() {
+                TimeSync.requestServerTime(httpClient, new TimeSync.TimeSyncCallback() {
                     @Override
                     public void onFailure() {
                         // On failure the device clock is used and not cached, so the next call
@@ -116,7 +116,7 @@ public final class BokeccLiveRecordApi implements LiveRecordInfoSource {
         params.put("recordid", info.encryptRecordId);
         // A random value from 0 to 9999 is added to the signed parameters.
         params.put("rnd", String.valueOf(new Random().nextInt(10000)));
-        String url = requestSigner.signUrl(PLAY_URL, params, serverTime);
+        String url = requestSigner.buildSignedUrl(PLAY_URL, params, serverTime);
         String body = HttpClient2.get(httpClient, url);
         JSONObject jsonObject = new JSONObject(body);
         boolean succeed = jsonObject.optBoolean("success");
@@ -140,7 +140,7 @@ public final class BokeccLiveRecordApi implements LiveRecordInfoSource {
         params.put("viewername", "demo_viewer");
         params.put("viewertoken", "123456");
 
-        String url = requestSigner.signUrl(LOGIN_URL, params, serverTime);
+        String url = requestSigner.buildSignedUrl(LOGIN_URL, params, serverTime);
         String body = HttpClient2.get(httpClient, url);
         JSONObject jsonObject = new JSONObject(body);
         boolean succeed = jsonObject.optBoolean("success");

@@ -8,11 +8,11 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
-import app.player.playurl.PlayInfoSource;
+import app.playurl.PlayUrlLoader;
 import app.playurl.PlayUrlException;
 import app.playurl.PlayUrlList;
 
-import app.player.PlaybackException;
+import app.PlaybackException;
 
 import java.io.IOException;
 
@@ -30,10 +30,10 @@ public final class BokeccLiveRecordDataSource implements DataSource {
     private final DataSource upstream;
     private final BokeccDocViewRender docRender;
     private final ReplayChatLoader chatLoader;
-    private final PlayInfoSource playInfoSource;
+    private final PlayUrlLoader playInfoSource;
 
     public BokeccLiveRecordDataSource(LiveRecordInfoSource infoSource,
-                                      PlayInfoSource playInfoSource,
+                                      PlayUrlLoader playInfoSource,
                                       DataSource upstream,
                                       BokeccDocViewRender docRender, ReplayChatLoader chatLoader) {
         this.docRender = docRender;
@@ -111,13 +111,13 @@ public final class BokeccLiveRecordDataSource implements DataSource {
      */
     public static class Factory implements DataSource.Factory {
         private final LiveRecordInfoSource infoSource;
-        private final PlayInfoSource playInfoSource;
+        private final PlayUrlLoader playInfoSource;
         private final DataSource.Factory upstreamFactory;
         private final BokeccDocViewRender docRender;
         private final ReplayChatLoader chatLoader;
 
         public Factory(LiveRecordInfoSource infoSource,
-                       PlayInfoSource playInfoSource,
+                       PlayUrlLoader playInfoSource,
                        DataSource.Factory upstreamFactory,
                        BokeccDocViewRender docRender, ReplayChatLoader chatLoader) {
             this.playInfoSource = playInfoSource;

@@ -1,6 +1,6 @@
 package app.bokecc.replay;
 
-import app.player.VodException;
+import app.VodException;
 
 /**
  * Carries a numeric code. The API uses 100, chat replay 101 and the whiteboard 102.

@@ -2,7 +2,7 @@ package app.bokecc.replay;
 
 import androidx.annotation.NonNull;
 
-import app.player.Logger;
+import app.Logger;
 
 public class LoggingRecordInfoSource implements LiveRecordInfoSource{
     private final LiveRecordInfoSource delegate;

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
-import app.player.playurl.PlayInfoSource;
+import app.playurl.PlayUrlLoader;
 
 import java.io.IOException;
 
@@ -20,10 +20,10 @@ public class TorlevoDataSource implements DataSource {
      * Tag for log output; no method shown here logs.
      */
     private static final String TAG = "torlevo_vod";
-    private final PlayInfoSource cache;
+    private final PlayUrlLoader cache;
     private final DataSource upstream;
 
-    public TorlevoDataSource(PlayInfoSource cache, DataSource upstream) {
+    public TorlevoDataSource(PlayUrlLoader cache, DataSource upstream) {
         this.cache = cache;
         this.upstream = upstream;
     }
@@ -60,13 +60,13 @@ public class TorlevoDataSource implements DataSource {
 
     /**
      * Every created source gets a fresh upstream from upstreamFactory, while all of them share the
-     * one PlayInfoSource passed in here.
+     * one PlayUrlLoader passed in here.
      */
     public static class Factory implements DataSource.Factory {
-        private final PlayInfoSource cache;
+        private final PlayUrlLoader cache;
         private final DataSource.Factory upstreamFactory;
 
-        public Factory(PlayInfoSource cache, DataSource.Factory upstreamFactory) {
+        public Factory(PlayUrlLoader cache, DataSource.Factory upstreamFactory) {
             this.cache = cache;
             this.upstreamFactory = upstreamFactory;
         }

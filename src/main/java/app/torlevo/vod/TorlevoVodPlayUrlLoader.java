@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import app.playurl.PlayUrlException;
 import app.torlevo.TorlevoUrlBuilder;
 
-import app.player.DiskCache;
-import app.player.HttpClient2;
+import app.DiskCache;
+import app.HttpClient2;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +68,7 @@ public class TorlevoVodPlayUrlLoader implements PlayUrlLoader {
             if (body == null) {
                 //没有缓存先去请求
                 body = requestPlayInfo(videoId);
+                cache.put(videoId, body);
             }
             String aacLink = parseAacLink(body);
             if (!TextUtils.isEmpty(aacLink)) {
@@ -90,7 +91,7 @@ public class TorlevoVodPlayUrlLoader implements PlayUrlLoader {
      * and, like any code other than 200, throws.
      */
     String requestPlayInfo(String vid) throws IOException, JSONException, PlayUrlException {
-        String url = TorlevoUrlBuilder.buildUrl(vid, secretKey, userId);
+        String url = TorlevoUrlBuilder.buildUrl(vid, userId, secretKey);
         String result = HttpClient2.get(httpClient, url);
         JSONObject jsonObject = new JSONObject(result);
         int code = jsonObject.optInt("code", -1);

@@ -13,7 +13,7 @@ public class ApkDownloadCallback implements DownloadCallback {
     }
 
     @Override
-    public void onStorageInsufficient() {
+    public void onInsufficientSpace() {
         // Posted to the UI thread so the toast shows on the main thread whatever thread reports
         // the event.
         this.activity.runOnUiThread(new Runnable() {
@@ -25,14 +25,14 @@ public class ApkDownloadCallback implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadComplete() {
+    public void onDownloadSuccess() {
         // The cast requires an AppCompatActivity, which startDownload guarantees.
         VersionChecker.onDownloadComplete((androidx.appcompat.app.AppCompatActivity) activity, versionBean);
         DownloadNotifier.cancelNotification(DownloadNotifier.NOTIFICATION_ID);
     }
 
     @Override
-    public void deleteCachedApk() {
+    public void onDownloadFailed() {
         // Deletes only when the file for this version exists.
         if (ApkUtils.isApkDownloaded(activity, versionBean.getApkVersion()))
             ApkUtils.getApkFile(activity, versionBean.getApkVersion()).delete();

@@ -91,7 +91,7 @@ public class ApkUtils {
      * @return the application version-code
      */
     public static int getVersionCode(Context context) {
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         PackageManager packageManager = context.getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);

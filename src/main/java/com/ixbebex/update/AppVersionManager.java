@@ -23,7 +23,7 @@ public class AppVersionManager  implements IAppVersionManager  {
     private static AppVersionManager instance;
 
     private AppVersionManager(Context context) {
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.context = context;
     }
 
@@ -42,7 +42,7 @@ public class AppVersionManager  implements IAppVersionManager  {
     public void checkAppVersion(Context context) {
            // The context given here must be an AppCompatActivity, or the cast throws
            // ClassCastException.
-           new ManualUpdateChecker((AppCompatActivity) context).checkVersion(AppComponent.obtain(context).getAppStaticConfig().getApkProductType());
+           new DialogUpdateCallback((AppCompatActivity) context).checkVersion(AppComponent.obtain(context).getAppStaticConfig().getApkProductType());
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AppVersionManager  implements IAppVersionManager  {
                }).map(new Func1<List<VersionBean>, IAppVersionInfo>() {
                            @Override
                            public IAppVersionInfo call(List<VersionBean> versionBeans) {
-                               if (versionBeans == null) return null;
+                               if (versionBeans == null || versionBeans.isEmpty()) return null;
                                // Takes the last entry as the latest, as VersionChecker does.
                                VersionBean latestVersion = versionBeans.get(versionBeans.size() - 1);
                                return new VersionInfo(latestVersion);
@@ -71,7 +71,7 @@ public class AppVersionManager  implements IAppVersionManager  {
         private final VersionBean version;
 
         private VersionInfo(VersionBean version) {
-            h.a.a.b.c_2.Q(version);
+            org.apache.commons.lang3.Validate.notNull(version);
             this.version = version;
         }
 

@@ -42,25 +42,25 @@ public class DownloadNotifier {
                 NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
                 notificationManager.createNotificationChannel(channel);
                 notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                        .r0(context.getApplicationInfo().icon)
-                        .C(true)
-                        .g0(true)
-                        .O(context.getString(context.getApplicationInfo().labelRes) + "正在下载中..");
+                        .setSmallIcon(context.getApplicationInfo().icon)
+                        .setAutoCancel(true)
+                        .setOngoing(true)
+                        .setContentTitle(context.getString(context.getApplicationInfo().labelRes) + "正在下载中..");
             }
         } else {
             if (notificationBuilder == null) {
                 notificationBuilder = new NotificationCompat.Builder(context)
-                        .r0(context.getApplicationInfo().icon)
-                        .C(true)
-                        .g0(true)
-                        .O(context.getString(context.getApplicationInfo().labelRes) + "正在下载中..");
+                        .setSmallIcon(context.getApplicationInfo().icon)
+                        .setAutoCancel(true)
+                        .setOngoing(true)
+                        .setContentTitle(context.getString(context.getApplicationInfo().labelRes) + "正在下载中..");
             }
 
         }
         // Max is 100, so progress is a percentage; 45 shows 45%.
         notificationBuilder.setProgress(100, progress, false);
         // The fixed id replaces the one notification instead of stacking new ones.
-        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.h());
+        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
 }

@@ -95,7 +95,7 @@ public class PackageUpdateService extends Service{
                     if (nowTime - oldTime > 800) {
                         // Percent of bytes received. For example, 1,048,576 of 4,194,304 bytes
                         // gives 25.
-                        if (listener != null) listener.onDownloadProgress((int) (count * 100 / total));
+                        if (listener != null && total > 0) listener.onDownloadProgress((int) (count * 100 / total));
                         oldTime = nowTime;
                     }
                 }

@@ -97,7 +97,7 @@ abstract class VersionChecker {
         }).flatMap(new Func1<VersionApi, Observable<List<VersionBean>>>() {
             @Override
             public Observable<List<VersionBean>> call(VersionApi versionApi) {
-                return versionApi.getVersionList("XingSchool");
+                return versionApi.getVersionList(productType);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ abstract class VersionChecker {
                     public void onCompleted() {
                         onRequestFinished();
 
-                        if (h.a.a.a.i_2.K(versions)) {// 如果json数据为空，则提示已是最新版本
+                        if (org.apache.commons.collections4.CollectionUtils.isEmpty(versions)) {// 如果json数据为空，则提示已是最新版本
                             onUpToDate();//已经是最高版本了
                         } else {
                             latestVersion = versions.get(versions.size() - 1);

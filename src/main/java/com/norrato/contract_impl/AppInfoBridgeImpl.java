@@ -182,7 +182,7 @@ public class AppInfoBridgeImpl implements IAppInfoBridge {
     public synchronized Observable<IProductInfoManager.IProductInfo> observeProductChange() {
         if (this.productSubject == null) {
             this.productSubject = BehaviorSubject.create(new ProductInfoAdapter(AppProductManager.getCurrentProduct()));
-            AppProductManager.getInstance(this.context).addProductListener(new AppProductManager.ProductListener() {
+            AppProductManager.getInstance(this.context).addListener(new AppProductManager.ProductListener() {
                 @Override
                 public void onProductChanged(AppProduct product) {
                     AppInfoBridgeImpl.this.productSubject.onNext(new ProductInfoAdapter(product));
@@ -208,7 +208,7 @@ public class AppInfoBridgeImpl implements IAppInfoBridge {
         return Observable.defer(new Func0<Observable<ITopicDataManager.ITopicRecorderInfo>>() {
             @Override
             public Observable<ITopicDataManager.ITopicRecorderInfo> call() {
-                ChapterRecorder chapterRecorder = new ChapterRecorderModule().provideChapterRecorderDao(AppInfoBridgeImpl.this.context).findLatestRecorder(UserInfoManager.getInstance(AppInfoBridgeImpl.this.context)
+                ChapterRecorder chapterRecorder = new ChapterRecorderModule().provideChapterRecorderDao(AppInfoBridgeImpl.this.context).findLatestInProgress(UserInfoManager.getInstance(AppInfoBridgeImpl.this.context)
                         .getUsername2(), AppProductManager.getCurrentProduct().getProductType());
                 return chapterRecorder == null ? Observable.just(null) : Observable.just(chapterRecorder).map(new Func1<ChapterRecorder, ITopicDataManager.ITopicRecorderInfo>() {
                     @Override

@@ -8,6 +8,6 @@ import android.net.Uri;
 class CourseBuyUriHandler extends BaseUriHandler {
     @Override
     public boolean matches(Uri data) {
-        return "/course/buy".equals(data.getPath()) && h.a.a.b.b_2.f(data.getQueryParameter("id"));
+        return "/course/buy".equals(data.getPath()) && org.apache.commons.lang3.StringUtils.isNotEmpty(data.getQueryParameter("id"));
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 class MiniProgramUriHandler extends BaseUriHandler {
     @Override
     public boolean matches(Uri data) {
-        return "/wechat/miniprogram".equals(data.getPath()) && h.a.a.b.b_2.f(data.getQueryParameter("id"));
+        return "/wechat/miniprogram".equals(data.getPath()) && org.apache.commons.lang3.StringUtils.isNotEmpty(data.getQueryParameter("id"));
     }
 
     @Override

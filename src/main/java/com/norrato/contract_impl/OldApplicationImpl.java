@@ -58,9 +58,9 @@ public class OldApplicationImpl implements IOldApplication {
     public void attach(final Context context) {
 
         final AppComponent component = AppComponent.obtain(context);
-        h.a.a.b.c_2.Q(component);
+        org.apache.commons.lang3.Validate.notNull(component);
         final IAppStaticConfig appConfig = component.getAppStaticConfig();
-        h.a.a.b.c_2.Q(appConfig);
+        org.apache.commons.lang3.Validate.notNull(appConfig);
 
         // Set first so every later step logs according to the build's debug flag.
         Logger.setDebug(appConfig.isDebug());

@@ -56,7 +56,7 @@ public class PageUriHandler implements IESUriHandler {
         }
 
         // 内部的链接： everstar://
-        if (h.a.a.b.b_2.c(Uri.parse(link).getScheme(), "everstar")) {
+        if (org.apache.commons.lang3.StringUtils.equals(Uri.parse(link).getScheme(), "everstar")) {
             if (handleUri(context, link)) {
                 return true;
             }

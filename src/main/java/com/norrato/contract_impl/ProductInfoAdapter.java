@@ -5,15 +5,15 @@ import com.norrato.product.ProductRepository;
 import com.tellenix.contract.communicate.IProductInfoManager;
 
 /**
- * Exposes an AppProduct as IProductInfo. Both name and type come from ProductRepository, not from
- * the wrapped product.
+ * Exposes an AppProduct as IProductInfo. The type comes from ProductRepository, the name from the
+ * wrapped product.
  */
 class ProductInfoAdapter implements IProductInfoManager.IProductInfo {
 
     private final AppProduct product;
 
     ProductInfoAdapter(AppProduct product) {
-        h.a.a.b.c_2.Q(product);
+        org.apache.commons.lang3.Validate.notNull(product);
         this.product = product;
     }
 
@@ -25,7 +25,7 @@ class ProductInfoAdapter implements IProductInfoManager.IProductInfo {
 
     @Override
     public String getProductName() {
-        return ProductRepository.getInstance().getProductType();
+        return product.getProductCnName();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tellenix.contract.AppComponent;
 class ShopBookUriHandler extends BaseUriHandler {
     @Override
     public boolean matches(Uri data) {
-        return "/shop/book".equals(data.getPath()) && h.a.a.b.b_2.f(data.getQueryParameter("id"));
+        return "/shop/book".equals(data.getPath()) && org.apache.commons.lang3.StringUtils.isNotEmpty(data.getQueryParameter("id"));
     }
 
     @Override

@@ -11,7 +11,7 @@ class TopicRecorderInfoAdapter implements ITopicDataManager.ITopicRecorderInfo {
     private final ChapterRecorder topicData;
 
     TopicRecorderInfoAdapter(ChapterRecorder topicData) {
-        h.a.a.b.c_2.Q(topicData);
+        org.apache.commons.lang3.Validate.notNull(topicData);
         this.topicData = topicData;
     }
 

@@ -15,7 +15,7 @@ class UserInfoAdapter implements IUserInfoManager.IUserInfo {
     private final UserInfo userInfo;
 
     UserInfoAdapter(UserInfo userInfo) {
-        h.a.a.b.c_2.Q(userInfo);
+        org.apache.commons.lang3.Validate.notNull(userInfo);
         this.userInfo = userInfo;
     }
 

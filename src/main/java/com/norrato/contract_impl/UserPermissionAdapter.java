@@ -11,7 +11,7 @@ class UserPermissionAdapter implements IUserPermissionManager.IUserPermission {
     private final UserInfo userInfo;
 
     UserPermissionAdapter(UserInfo userInfo) {
-        h.a.a.b.c_2.Q(userInfo);
+        org.apache.commons.lang3.Validate.notNull(userInfo);
         this.userInfo = userInfo;
     }
 

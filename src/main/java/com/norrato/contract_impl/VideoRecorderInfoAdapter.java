@@ -12,7 +12,7 @@ class VideoRecorderInfoAdapter implements ICourseDataManager.IVideoRecorderInfo{
     private final VideoPlayInfoBean videoInfo;
 
     VideoRecorderInfoAdapter(VideoPlayInfoBean videoPlayInfoBean) {
-        h.a.a.b.c_2.Q(videoPlayInfoBean);
+        org.apache.commons.lang3.Validate.notNull(videoPlayInfoBean);
         this.videoInfo = videoPlayInfoBean;
     }
 

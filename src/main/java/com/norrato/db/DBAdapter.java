@@ -254,7 +254,7 @@ public class DBAdapter {
             builder.append(mainTestItem);
             String whereClause = builder.toString();
             if (contentType == 1) {
-                String wrongSet = "MyWrongSet";
+                String wrongSet = "TopicWrongSet";
                 if (mainTestItem != 0) {
                     db.delete(wrongSet, whereClause, null);
                 } else {
@@ -393,7 +393,7 @@ public class DBAdapter {
      */
     private static int countCommaSeparated(String string) {
         List<String> testNumbers = Arrays.asList(string.split(","));
-        if(h.a.a.a.i_2.K(testNumbers)) return 0;
+        if(org.apache.commons.collections4.CollectionUtils.isEmpty(testNumbers)) return 0;
         return testNumbers.size();
     }
 
@@ -430,9 +430,9 @@ public class DBAdapter {
      */
     public static long insertUploadUserInfos(final Context context, final List<UploadUserInfo> infos) {
         if (CollectionUtil.isEmpty(infos)) return 0;
-        BaseDao.WriteAction action = new BaseDao.WriteAction() {
+        SQLiteTemplate.WriteAction action = new SQLiteTemplate.WriteAction() {
             @Override
-            public long write(SQLiteDatabase db) {
+            public long apply(SQLiteDatabase db) {
                 long result = 0;
                 try {
                     // 5 is the value of SQLiteDatabase.CONFLICT_REPLACE. A row that violates a
@@ -472,7 +472,7 @@ public class DBAdapter {
      */
     public static List<FavoriteTopicInfo> toFavoriteTopicInfos(List<TopicEntity> entities) {
         List<FavoriteTopicInfo> infoList = new ArrayList<>();
-        if(h.a.a.a.i_2.O(entities)) {
+        if(org.apache.commons.collections4.CollectionUtils.isNotEmpty(entities)) {
             for(TopicEntity entity : entities) {
                 FavoriteTopicInfo info = new FavoriteTopicInfo();
                 info.setTestID(entity.getQuestionId());
@@ -629,9 +629,9 @@ public class DBAdapter {
         values.put("OperFlag", info.operflag);
         values.put("MyNote", info.mynote);
 
-        long resultW = new AppDao().execute(new BaseDao.WriteAction() {
+        long resultW = new AppDao().execute(new SQLiteTemplate.WriteAction() {
             @Override
-            public long write(SQLiteDatabase db) {
+            public long apply(SQLiteDatabase db) {
                 // 5 is SQLiteDatabase.CONFLICT_REPLACE, matching the batch insert above.
                 int ON_CONFLICT_REPLACE = 5;
                 return db.insertWithOnConflict("UserInfoUpload",

@@ -126,7 +126,7 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     public static DbHelper getInstance(@NonNull Context context) {
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         return getInstance(context, AppProductManager.getInstance(context).getProduct().getProductType());
     }
 
@@ -134,8 +134,8 @@ public class DbHelper extends SQLiteOpenHelper {
         // The file name is the product key prefix plus DB_NAME, while the cache key is the bare
         // productType.
         String databaseNameForProduct = AppProductManager.keyPrefix(productType) + DB_NAME;
-        h.a.a.b.c_2.Q(context);
-        h.a.a.b.c_2.Q(productType);
+        org.apache.commons.lang3.Validate.notNull(context);
+        org.apache.commons.lang3.Validate.notNull(productType);
         // Creation happens under the class lock, so two threads cannot open two helpers for one
         // product.
         synchronized (DbHelper.class) {//同步

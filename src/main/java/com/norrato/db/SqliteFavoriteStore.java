@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.norrato.enumerate.TopicSource;
 
-import h.a.a.a.i_2;
-import h.a.a.b.b_2;
-import h.a.a.b.c_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ class SqliteFavoriteStore implements FavoriteStore {
 
     public SqliteFavoriteStore(SQLiteDatabase database) {
         this.database = database;
-        c_2.Q(database);
+        Validate.notNull(database);
         this.helper = new AppDao();
     }
 
@@ -62,11 +62,11 @@ class SqliteFavoriteStore implements FavoriteStore {
     public void replaceFavorites(final List<String> favorites) {
         helper.execute(new SQLiteTemplate.WriteAction() {
             @Override
-            public long run(SQLiteDatabase db) {
+            public long apply(SQLiteDatabase db) {
                 // Clearing first makes the list replace the old favorites instead of merging. When
-                // i_2.O rejects the list, the table stays empty.
+                // CollectionUtils.isNotEmpty rejects the list, the table stays empty.
                 db.delete("MyFavorite", null, null);
-                if (i_2.O(favorites)) {
+                if (CollectionUtils.isNotEmpty(favorites)) {
 
                     for (String id : favorites)
                         db.execSQL("INSERT INTO MyFavorite ( QuestionId )  VALUES ( ? )", new Object[]{id});

@@ -21,7 +21,10 @@ class SqliteWrongSetStore implements WrongSetStore {
     @Override
     public void replaceWrongSet(List<String> newWrongSetIds) {
         database.execSQL("DELETE FROM TopicWrongSet");
-        database.execSQL("INSERT INTO TopicWrongSet");
+        for (String id : newWrongSetIds) {
+            database.execSQL("INSERT INTO TopicWrongSet (QuestionId, status_queue, CreateTime, Deleted, HasSync) VALUES (?, ?, ?, ?, ?)",
+                    new Object[]{id, "0", System.currentTimeMillis(), 0, "true"});
+        }
     }
 
     @Override

@@ -23,7 +23,7 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
 
     /**
      * 如果已本地有冲突数据，则覆盖
-     * 批量保存用户答案，HasSync 始终写入 "true"
+     * 批量保存用户答案，HasSync 写入 hasSync
      * <p>
      * 注意：使用了事务
      * </p>
@@ -76,8 +76,8 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                                         // not decrease along the list.
                                         stmt.bindLong(4, System.currentTimeMillis());
                                         stmt.bindString(5, bean.getAnsow() == null ? "" : bean.getAnsow());
-                                        stmt.bindString(6, h.a.a.b.a_2.a(zoneId, ""));
-                                        stmt.bindString(7, "true");
+                                        stmt.bindString(6, org.apache.commons.lang3.ObjectUtils.defaultIfNull(zoneId, ""));
+                                        stmt.bindString(7, String.valueOf(hasSync));
                                         stmt.execute();
                                         localInfo = "updateUserAnswersFromService:" + bean.toString();
                                         Logger.info(TAG, localInfo);
@@ -112,7 +112,7 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                 String[] whereArgs;
                 // The first branch deletes the rows of every zone for the mode; the second deletes
                 // only the given zone's rows.
-                if (h.a.a.b.b_2.d(zoneId)) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(zoneId)) {
                     where = "TopicMode" + "=" + topicMode.getId();
                     whereArgs = null;
                 } else {
@@ -138,7 +138,7 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
         // The first branch counts one zone and the second counts all zones. Both match HasSync
         // against the text 'false', so rows written by saveAll, which stores 'true', are never
         // counted.
-        if (h.a.a.b.b_2.f(zoneId)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(zoneId)) {
             return new AppDao().queryOne(
                     new SQLiteTemplate.RowMapper<Integer>() {
                         @Override

@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norrato.bean.TopicEntity;
+import com.norrato.bean.db.TopicWrongBean;
 import com.norrato.util.Logger;
 
-import h.a.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
 
     private static int getAnswerMode(Cursor cursor) {
         String realAnswer = cursor.getString(cursor.getColumnIndex("QuestionAnswer"));
-        int charQty = b_2.l(realAnswer);
+        int charQty = StringUtils.length(realAnswer);
         // 1 matches the multiple-choice UI type and 0 the single-choice one.
         return charQty > 1 ? 1 : 0;
     }
@@ -169,7 +170,7 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
         count = count.substring(count.lastIndexOf("/") + 1, count.length());
 
 
-        if (b_2.g(count)) {
+        if (StringUtils.isNumeric(count)) {
             subQuestionCount = Integer.parseInt(count);
         }
         return subQuestionCount;
@@ -177,8 +178,8 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
     }
 
     /**
-     * Reads only the single character just before the last "/", so "【3/5】" gives 3. A missing or
-     * leading "/" gives 0.
+     * Reads the digits just before the last "/", so "【3/5】" gives 3 and "【12/15】" gives 12. A
+     * missing or leading "/" gives 0.
      */
     private static int parseSubQuestionIndex(String preTestSubject, int subQuestionId) {
         if (preTestSubject == null || preTestSubject.isEmpty() || subQuestionId == 0)
@@ -190,9 +191,12 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
         int parserIndex = 0;
 
         if (split > 0) {
-            index = index.substring(split - 1, split);
+            int start = split;
+            while (start > 0 && Character.isDigit(index.charAt(start - 1)))
+                start--;
+            index = index.substring(start, split);
 
-            if (b_2.g(index)) {
+            if (StringUtils.isNumeric(index)) {
                 parserIndex = Integer.parseInt(index);
             }
         }
@@ -267,7 +271,18 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
             topic.setRightAnswer(rightAnswer);
             topic.setAnalysis(analysis);
             topic.setUserAnswer(userAnswer);
-            topic.setMyFavorite(false);
+            final int favoriteIndex = cursor.getColumnIndex("MyFavorite");
+            topic.setMyFavorite(favoriteIndex != -1 && !cursor.isNull(favoriteIndex));
+            final int noteIndex = cursor.getColumnIndex("MyNote");
+            topic.setMyNote(noteIndex == -1 ? null : cursor.getString(noteIndex));
+            final int wrongIndex = cursor.getColumnIndex("TopicWrongSet_status_queue");
+            if (wrongIndex != -1 && !cursor.isNull(wrongIndex)) {
+                topic.setTopicWrongInfo(new TopicWrongBean(topic, userId,
+                        cursor.getLong(cursor.getColumnIndex("TopicWrongSet_TopicSessionId")),
+                        cursor.getString(wrongIndex),
+                        cursor.getLong(cursor.getColumnIndex("TopicWrongSet_CreateTime")),
+                        cursor.getInt(cursor.getColumnIndex("TopicWrongSet_Deleted"))));
+            }
 
             BaseLayout layout = createLayout(topicTypeEnum);
             // Must run before the layout's getOptions and getUiType calls, since resolveUiType
@@ -283,7 +298,7 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
 
             // For UI type 2, the right answer is replaced by the analysis label.
             final String topicDesc = layout.getTopicDesc();
-            if(!b_2.d(topicDesc)){
+            if(!StringUtils.isEmpty(topicDesc)){
                 topic.setRightAnswer(topicDesc);
             }
 
@@ -384,7 +399,7 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
             return ANALYSIS_LABEL;
         }
 
-        @androidx.annotation.i_2
+        @androidx.annotation.CallSuper
         @Override
         public void bind(int subQuestionId, int subQuestionCount,Cursor cursor) {
             this.cursor = cursor;

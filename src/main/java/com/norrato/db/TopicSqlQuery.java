@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.norrato.bean.TopicEntity;
 import com.norrato.enumerate.TopicAnswerSerializeType;
 
-import h.a.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,7 +83,7 @@ class TopicSqlQuery implements TopicEntityDao {
                                         final long userId,
                                         @Nullable final String zoneId) {
 
-        if (b_2.d(questionId))
+        if (StringUtils.isEmpty(questionId))
             return Collections.emptyList();
 
         // A LEFT JOIN keeps unanswered questions, which get a null UserAnswer. TopicMode is

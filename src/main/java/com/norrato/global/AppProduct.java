@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.norrato.bean.God;
-import com.norrato.config.ProductRepository;
 import com.norrato.func.resource.ResourceDirs;
 import com.google.gson.Gson;
 
@@ -55,8 +54,6 @@ public class AppProduct extends God {
         if (!(obj instanceof AppProduct)) {
             return false;
         }
-        // Both sides go through getProductType(), which reads ProductRepository rather than the
-        // productType field.
         return TextUtils.equals(getProductType(), ((AppProduct) obj).getProductType());
     }
 
@@ -80,9 +77,8 @@ public class AppProduct extends God {
         return productServerPort;
     }
 
-    //取自ProductRepository，而不是productType字段
     public String getProductType() {
-        return ProductRepository.getInstance().getProductType();
+        return productType;
     }
 
 

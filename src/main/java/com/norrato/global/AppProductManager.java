@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
-import base.lang.util.check.Checks;
+import shared.lib.common.lang.Preconditions;
 import com.norrato.db.DbHelper;
 import com.norrato.func.products.ChangeProductTask;
 import com.norrato.func.resource.ResourceChecker;
@@ -39,7 +39,7 @@ public class AppProductManager {
 
 
     private AppProductManager(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.context = context.getApplicationContext();
         currentProduct = ProductRepository.getInstance().getProduct();
     }
@@ -147,7 +147,7 @@ public class AppProductManager {
     /**
      * 切换产品
      */
-    public synchronized void switchProduct(Context context, AppProduct appProduct, @i0 ChangeProductTask.ChangeProductCallback changeProductCallback) {
+    public synchronized void switchProduct(Context context, AppProduct appProduct, @NonNull ChangeProductTask.ChangeProductCallback changeProductCallback) {
         new ChangeProductTask(context, appProduct, changeProductCallback).startWork();
     }
 

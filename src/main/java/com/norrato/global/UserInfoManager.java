@@ -14,8 +14,8 @@ import com.google.gson.Gson;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.util.AppExecutors;
 
-import h.a.a.b.b_2;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -138,7 +138,7 @@ public class UserInfoManager {
     }
 
     private UserInfoManager(@NonNull Context context) {
-        c_2.Q(context);
+        Validate.notNull(context);
         this.appContext = context.getApplicationContext();
 
         try {
@@ -148,7 +148,7 @@ public class UserInfoManager {
                 UserInfo userInfo = parseUserInfo(userInfoStr);
                 String guestUserName = AppProductManager.getCurrentProduct().getGuestUserName();
                 // 用户名为空时使用guest用户名
-                if (b_2.d(userInfo.getUsername())) {
+                if (StringUtils.isEmpty(userInfo.getUsername())) {
                     userInfo.setUsername(guestUserName);
                 }
                 this.userInfo = userInfo;
@@ -455,7 +455,7 @@ public class UserInfoManager {
      * 如果没有初始化过，会报错
      */
     public UserInfo getUserInfo() {
-        c_2.Q(userInfo);
+        Validate.notNull(userInfo);
         return userInfo;
     }
 

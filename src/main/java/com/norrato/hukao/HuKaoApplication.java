@@ -8,15 +8,15 @@ import android.os.MessageQueue;
 import android.util.Log;
 
 import androidx.annotation.Keep;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
 import base.app.context.AppContextHolder;
 import com.bokecc.sdk.mobile.live.DWLiveEngine;
 import com.norrato.view.LoadingRefreshHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 import com.tellenix.contract.AppActivityManager;
@@ -36,11 +36,11 @@ public class HuKaoApplication extends Application {
     private static boolean DEBUG = false;
 
     static {
-        SmartRefreshLayout.setDefaultRefreshInitializer(new d_2() {
+        SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
-            public void a(@i0 Context context, @i0 f_2 layout) {
-                layout.z(new LoadingRefreshHeader(context));
-                layout.P(false);
+            public void initialize(@NonNull Context context, @NonNull RefreshLayout layout) {
+                layout.setRefreshHeader(new LoadingRefreshHeader(context));
+                layout.setEnableLoadMore(false);
             }
         });
     }
@@ -56,7 +56,7 @@ public class HuKaoApplication extends Application {
     private void onMainProcessCreated() {
         AppActivityManager.getInstance(this).init();
         //阿里路由支持
-        com.alibaba.android.arouter.e.a_2.j(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
         //友盟统计
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import base.lang.util.check.Checks;
+import shared.lib.common.lang.Preconditions;
 import com.norrato.base2.AppStartupHelper;
 import com.tellenix.contract.FragmentService;
 import com.tellenix.contract.FragmentServiceUtil;
@@ -17,7 +17,7 @@ import com.tellenix.hukao.R;
  */
 
 @FragmentService(classNames = "com.norrato.func.home.HomeFragmentService")
-@com.alibaba.android.arouter.d.b.d_2(path = "/app/home", name = "主页面", extras = 1)
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/home", name = "主页面", extras = 1)
 public class MainActivity extends AppCompatActivity {
     private static final String FRAGMENTS_STATE_KEY = "android:support:fragments";
 
@@ -29,11 +29,11 @@ public class MainActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_main_activity);
-        final Fragment fragment = (Fragment) com.alibaba.android.arouter.e.a_2.i().c("/home/fragment_main").J();
-        Checks.checkNotNull(fragment, "没有找到路径/home/fragment_main 对应的fragment");
-        getSupportFragmentManager().r()
-                .g(com.qmuiteam.qmui.R.id.container, fragment, "main_fragment")
-                .s();
+        final Fragment fragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/fragment_main").navigation();
+        Preconditions.checkNotNull(fragment, "没有找到路径/home/fragment_main 对应的fragment");
+        getSupportFragmentManager().beginTransaction()
+                .add(com.qmuiteam.qmui.R.id.container, fragment, "main_fragment")
+                .commitNow();
 
         FragmentServiceUtil.inject(this);
 
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
             ToastUtil.show(this, "再按一次,退出应用");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            androidx.core.app.a_2.u(this);
+            androidx.core.app.ActivityCompat.finishAffinity(this);
         }
     }
 

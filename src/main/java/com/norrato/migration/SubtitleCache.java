@@ -11,8 +11,8 @@ import com.norrato.util.DiskCache;
 import com.norrato.util.NetUtil;
 import com.tellenix.contract.util.DeviceUtil;
 
-import h.a.a.b.b_2;
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -30,7 +30,7 @@ public class SubtitleCache {
      */
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(4);
     private static final int CACHE_SIZE = 300;
-    private final a.a.j_2<String, String> memoryCache = new a.a.j_2<>(CACHE_SIZE);
+    private final androidx.collection.LruCache<String, String> memoryCache = new androidx.collection.LruCache<>(CACHE_SIZE);
     private final Context appContext;
     private DiskCache diskCache;
     /**
@@ -68,7 +68,7 @@ public class SubtitleCache {
     }
 
     public void loadSubtitle(@NonNull String videoId, @Nullable String url, SubtitleLoadListener listener) {
-        c_2.Q(videoId);
+        Validate.notNull(videoId);
 
         // cancel(false) lets the running background work finish, but AsyncTask then calls
         // onCancelled instead of onPostExecute, so the listener gets onCancel.
@@ -141,7 +141,7 @@ public class SubtitleCache {
     public String fetchSubtitle(@NonNull String videoId, @NonNull String url) throws Exception {
         // Lookup order is memory, then disk, then network, all keyed by videoId, so a different
         // url for a cached video still returns the cached text.
-        String subtitle = memoryCache.f(videoId);
+        String subtitle = memoryCache.get(videoId);
         if (subtitle != null) {
             return subtitle;
         }
@@ -151,9 +151,9 @@ public class SubtitleCache {
             subtitle = NetUtil
                     .getInstance(appContext)
                     .request(NetUtil.CacheType.NetFirst, url);
-            // A response is kept only if it passes b_2.f and is longer than 20 characters;
+            // A response is kept only if it passes StringUtils.isNotEmpty and is longer than 20 characters;
             // otherwise null is returned and nothing is cached.
-            if (b_2.f(subtitle) && subtitle.length() > 20) {
+            if (StringUtils.isNotEmpty(subtitle) && subtitle.length() > 20) {
                 // 20 * 24 * 60 * 60 = 1,728,000, the number of seconds in 20 days.
                 getDiskCache().put(videoId, subtitle, 20 * 24 * 60 * 60);
             } else {
@@ -163,7 +163,7 @@ public class SubtitleCache {
 
         // Disk hits are also put in memory, so the next call skips the disk.
         if (subtitle != null) {
-            memoryCache.j(videoId, subtitle);
+            memoryCache.put(videoId, subtitle);
         }
         return subtitle;
     }

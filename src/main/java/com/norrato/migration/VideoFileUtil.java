@@ -3,7 +3,7 @@ package com.norrato.migration;
 import android.content.Context;
 import android.os.Environment;
 
-import androidx.annotation.y0;
+import androidx.annotation.WorkerThread;
 
 import com.norrato.enumerate.DownloadStatus;
 import com.norrato.util.Logger;
@@ -80,7 +80,7 @@ public class VideoFileUtil {
         return getVideoDirectory() + File.separator + videoId + ".mp4";
     }
 
-    @y0
+    @WorkerThread
     public static String getCompletedVideoPath(String videoId, Context context) {
         // A path is returned only when the record is Finished and the file is larger than 1 MiB; a
         // finished record whose file is missing or too small shows a toast and yields null.

@@ -3,8 +3,8 @@ package com.norrato.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.norrato.bean.AnswerBoardCollectionResponse;
 import com.norrato.bean.AnswerBoardPageBean;
@@ -85,7 +85,7 @@ public class NetRequestManager extends RequestParams {
      * clearing has finished.
      */
     public static Observable<Boolean> reloadWrongTopics() {
-        return createApiService().addDoubtExchange(getUsername(), getProductType3(), "", "all")
+        return createApiService().deleteEveryDayTest(getUsername(), getProductType3(), "", "all")
                 .subscribeOn(Schedulers.io())
                 .map(new Func1<Code, Boolean>() {
                     @Override
@@ -102,7 +102,7 @@ public class NetRequestManager extends RequestParams {
                         if (aBoolean) {
                             AnswerRecordStore.clear();
                             DbHelper.getInstance(getContext2()).getTopicInfoDao()
-                                    .saveSerializeInfo(getUsername(), DoTopicInfoSerializeType.REDO_WRONG, null);
+                                    .delete(getUsername(), DoTopicInfoSerializeType.REDO_WRONG, null);
                         }
                     }
                 }).observeOn(AndroidSchedulers.mainThread());
@@ -126,7 +126,7 @@ public class NetRequestManager extends RequestParams {
                 });
     }
 
-    public static Observable<UserLocationBean> fetchUserLocation(@j0 String areaCode) {
+    public static Observable<UserLocationBean> fetchUserLocation(@Nullable String areaCode) {
         return createWeChatService().getUserLocation(getUsername(), getProductType3(), areaCode);
     }
 
@@ -270,7 +270,7 @@ public class NetRequestManager extends RequestParams {
     public static Observable<AnswerBoardPageBean> fetchAnswerBoardPage(String pageId, String index, String questionId, String subjectId,
                                                                        String typeId, String searchKeyword, String lastSequenceNumber, String rows, Boolean isInBoard) {
 
-        return createWeChatService().getAnswerBoardPage(getProductType3(), pageId, index, questionId, subjectId, typeId, searchKeyword, lastSequenceNumber, rows, isInBoard);
+        return createWeChatService().getDoubtPage(getProductType3(), pageId, index, questionId, subjectId, typeId, searchKeyword, lastSequenceNumber, rows, isInBoard);
     }
 
     /**
@@ -343,7 +343,7 @@ public class NetRequestManager extends RequestParams {
     }
     
 
-    public static Observable<ShareContentResponse> fetchShareContent( @i0 String questionId) {
+    public static Observable<ShareContentResponse> fetchShareContent( @NonNull String questionId) {
         return createWeChatService().getShareContent(
                 questionId,
                 getProductType3(),
@@ -379,7 +379,7 @@ public class NetRequestManager extends RequestParams {
     }
 
     public static Observable<CodeBean> fetchCodeBeanByParams(String content, int questionId, String doubtId, String username) {
-        return createWeChatService().queryCodeBean(content,questionId,doubtId,username);
+        return createWeChatService().addDoubtExchange(content,questionId,doubtId,username);
     }
 
     /**

@@ -24,9 +24,9 @@ public abstract class SyncDataTask implements Callable<Boolean> {
         this.appContext = context.getApplicationContext();
         this.tag = tag;
         this.syncType = syncType;
-        h.a.a.b.c_2.Q(syncType);
-        h.a.a.b.c_2.Q(context);
-        h.a.a.b.c_2.Q(tag);
+        org.apache.commons.lang3.Validate.notNull(syncType);
+        org.apache.commons.lang3.Validate.notNull(context);
+        org.apache.commons.lang3.Validate.notNull(tag);
     }
 
 

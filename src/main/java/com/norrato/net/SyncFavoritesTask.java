@@ -17,8 +17,8 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-import h.a.a.a.i_2;
-import h.a.a.b.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 题库收藏同步
@@ -48,11 +48,11 @@ public class SyncFavoritesTask extends SyncDataTask {
                 shouldUploadInfo.add(String.valueOf(userInfo_.getTestid()));
             }
         }
-        if (i_2.O(shouldUploadInfo)) {
+        if (CollectionUtils.isNotEmpty(shouldUploadInfo)) {
             String uploadFavoritesUrl = ApiUrls.submitFavoriteUrl;
             FormBody.Builder builder = new FormBody.Builder()
                             .add("username", AppGlobals.getUserInfo().getUsername2())
-                            .add("optionInfo", b_2.i(shouldUploadInfo, ","))
+                            .add("optionInfo", StringUtils.join(shouldUploadInfo, ","))
                             .add("meId", AppGlobals.getUserInfo().getLegacyUserToken())
                             .add("productType", AppGlobals.getCurrentProduct().getProductType());
             String respnseBody =
@@ -77,12 +77,12 @@ public class SyncFavoritesTask extends SyncDataTask {
                 shouldUploadInfo.add(String.valueOf(userInfo_.getTestid()));
             }
         }
-        if (i_2.O(shouldUploadInfo)) {
+        if (CollectionUtils.isNotEmpty(shouldUploadInfo)) {
             String deleteFavoritesUrl = ApiUrls.deleteFavoriteUrl;
             FormBody.Builder builder = new FormBody.Builder();
             UserInfoManager userInfoManager = UserInfoManager.getInstance(appContext);
             builder.add("username", userInfoManager.getUsername2())
-                    .add("optionInfo", b_2.i(shouldUploadInfo, ","))
+                    .add("optionInfo", StringUtils.join(shouldUploadInfo, ","))
                     .add("meId", userInfoManager.getLegacyUserToken())
                     .add("productType", AppGlobals.getCurrentProduct().getProductType());
             String respnseBody =
@@ -114,7 +114,7 @@ public class SyncFavoritesTask extends SyncDataTask {
         String[] favoritesCollectionArr = favorites.split(",");
         List<String> data = new ArrayList<>();
         for (String s : favoritesCollectionArr) {
-            if (b_2.f(s)) data.add(s);
+            if (StringUtils.isNotEmpty(s)) data.add(s);
         }
         // 更新状态，，从服务器拉取的最新的收藏覆盖数据库的收藏
         DbHelper.getInstance(appContext).getMessageDao().replaceFavorites(data);

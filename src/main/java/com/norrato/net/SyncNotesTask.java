@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import h.a.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 笔记表同步接口
@@ -158,7 +158,7 @@ public class SyncNotesTask extends SyncDataTask {
 
         // The uploaded notes are stamped with the server time, keyed by their test ids joined with
         // ','.
-        DBAdapter.updateNoteTime(null, b_2.h(testIdList, ','), Long.valueOf(uploadTime));
+        DBAdapter.updateNoteTime(null, StringUtils.join(testIdList, ','), Long.valueOf(uploadTime));
         // Only operflags 1, 2 and 3 of the notes table are cleared after a successful upload.
         DBAdapter.deleteUploadInfo(null, 2, 1);
         DBAdapter.deleteUploadInfo(null, 2, 2);

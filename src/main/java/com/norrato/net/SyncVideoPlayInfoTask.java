@@ -23,7 +23,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import h.a.a.a.i_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * 同步视频播放进度的数据的任务.
@@ -49,7 +49,7 @@ public class SyncVideoPlayInfoTask extends SyncDataTask {
         // 将时间戳放到请求中去
         String timeStamp = PreferenceUtil.getString(context, TIME_STAMP_KEY, null);
 
-        Response<VideoPlayInfoFromServer> timeCodeResultResponse = RetrofitFactory.createApiService().getVideoPlayInfos(userInfo.getUsername(), userInfo.getDeviceId(), productInfo.getProductType(), timeStamp).execute();
+        Response<VideoPlayInfoFromServer> timeCodeResultResponse = RetrofitFactory.createApiService().getVideoPlayInfo(userInfo.getUsername(), userInfo.getDeviceId(), productInfo.getProductType(), timeStamp).execute();
 
         // isSuccessful() checks only for an HTTP 2xx status. The body's own fields are not
         // checked.
@@ -58,7 +58,7 @@ public class SyncVideoPlayInfoTask extends SyncDataTask {
         }
         VideoPlayInfoFromServer body = timeCodeResultResponse.body();
         List<VideoPlayInfoFromServer.VideoPlayInfoResponse> list = body.getList();
-        if (i_2.O(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             List<VideoPlayInfoBean> playInfoList = new ArrayList<>();
             for (VideoPlayInfoFromServer.VideoPlayInfoResponse playInfo : list) {
                 VideoPlayInfoBean build = VideoPlayInfoBean.build(playInfo);
@@ -92,7 +92,7 @@ public class SyncVideoPlayInfoTask extends SyncDataTask {
         List<VideoPlayInfoBean> unsyncedPlayInfos = VideoDbManager.getInstance(context)
                 .getUnsyncedPlayInfos();
 
-        if (i_2.O(unsyncedPlayInfos)) {
+        if (CollectionUtils.isNotEmpty(unsyncedPlayInfos)) {
             List<VideoPlayInfo2Server> videoPlayInfo2ServerList = new ArrayList<>(unsyncedPlayInfos.size());
 
             int count = 0;
@@ -106,7 +106,7 @@ public class SyncVideoPlayInfoTask extends SyncDataTask {
             }
 
 
-            TimeCodeResult videoTimeCodeResult = RetrofitFactory.createApiService().uploadVideoPlayInfos(userInfo.getUsername(),
+            TimeCodeResult videoTimeCodeResult = RetrofitFactory.createApiService().getTimeCodes(userInfo.getUsername(),
                     UserInfoManager.getInstance(context).getLegacyUserToken(), productInfo.getProductType(), new Gson().toJson(videoPlayInfo2ServerList)).toBlocking().value();
 
             // 返回成功，说明数据已经同步到服务器了。

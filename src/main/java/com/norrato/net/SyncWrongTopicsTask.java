@@ -14,8 +14,8 @@ import com.tellenix.contract.communicate.IUserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.a.a.a.i_2;
-import h.a.a.b.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class SyncWrongTopicsTask extends SyncDataTask {
     private final IUserInfoManager.IUserInfo userInfo;
@@ -35,7 +35,7 @@ public class SyncWrongTopicsTask extends SyncDataTask {
     protected boolean download(Context appContext) throws Exception {
         // toBlocking().value() blocks the calling thread until the call completes. A failed call
         // surfaces as an exception thrown out of download.
-        TopicWrongResponse body = RetrofitFactory.createWeChatService().getWrongTopics(
+        TopicWrongResponse body = RetrofitFactory.createWeChatService().downloadErrorTopics(
                 userInfo.getUsername(), userInfo.getDeviceId(),
                 productInfo.getProductType())
                 .toBlocking()
@@ -55,7 +55,7 @@ public class SyncWrongTopicsTask extends SyncDataTask {
         List<TopicWrongResponse.TopicWrongItem> allAnswerRecords = AnswerRecordStore.getPendingWrongTopics();
 
 
-        if (i_2.O(allAnswerRecords)) {
+        if (CollectionUtils.isNotEmpty(allAnswerRecords)) {
             List<String> uploadIds = new ArrayList<>();
             for (TopicWrongResponse.TopicWrongItem record : allAnswerRecords) {
                 uploadIds.add(String.valueOf(record.id));
@@ -63,7 +63,7 @@ public class SyncWrongTopicsTask extends SyncDataTask {
 
             // The full pending records are serialized with Gson. The ids gathered above are used
             // only to mark them afterwards.
-            Code body = RetrofitFactory.createWeChatService().uploadWrongTopics(userInfo.getUsername(),
+            Code body = RetrofitFactory.createWeChatService().subErrorAnswers(userInfo.getUsername(),
                     productInfo.getProductType(), new Gson().toJson(allAnswerRecords))
                     .toBlocking()
                     .value();
@@ -74,7 +74,7 @@ public class SyncWrongTopicsTask extends SyncDataTask {
             }
             // Only the ids collected before the request are passed, so records added during the
             // upload are not included.
-            AnswerRecordStore.markUploaded(b_2.h(uploadIds, ','));
+            AnswerRecordStore.markUploaded(StringUtils.join(uploadIds, ','));
         }
         return true;
     }

@@ -2,7 +2,7 @@ package com.norrato.net;
 
 import android.content.Context;
 
-import androidx.annotation.x0;
+import androidx.annotation.VisibleForTesting;
 
 import com.norrato.bean.TopicRecorderResponse;
 import com.norrato.net.api.MobileApiService;
@@ -37,7 +37,7 @@ public class TopicRecordSyncTask extends SyncDataTask {
     /**
      * Takes the service and dao from the caller instead of building them, so they can be replaced.
      */
-    @x0
+    @VisibleForTesting
     TopicRecordSyncTask(Context context, SyncType syncType, String username,
                         String productType, MobileApiService api, ChapterRecorderDao chapterRecorderDao) {
         super("同步题目章节记录", context, syncType);
@@ -69,7 +69,7 @@ public class TopicRecordSyncTask extends SyncDataTask {
     @Override
     protected boolean upload(Context context) throws Exception {
         List<ChapterRecorder> unSynced = topicDb.findUnsynced(username, productType);
-        if (h.a.a.a.i_2.O(unSynced)) {
+        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(unSynced)) {
             List<TopicRecorderResponse.ChapterRecorderResponse> recorderResponses = new ArrayList<>();
             for (ChapterRecorder recorder : unSynced) {
                 recorderResponses.add(new TopicRecorderResponse.ChapterRecorderResponse(recorder));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qmuiteam.qmui.widget.dialog.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public class TipDialogHelper {
     private final Context context;
@@ -14,7 +14,7 @@ public class TipDialogHelper {
      * up.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private g_2 dialog;
+    private QMUITipDialog dialog;
     private Runnable dismissTask = new Runnable() {
         @Override
         public void run() {
@@ -45,9 +45,9 @@ public class TipDialogHelper {
         // Closes any earlier dialog so that at most one is shown.
         dismissDialog();
         dialog =
-                new g_2.a_2(context)
-                        .d(msg)
-                        .a();
+                new QMUITipDialog.Builder(context)
+                        .setTipWord(msg)
+                        .create();
         dialog.show();
         // auto-dismiss after 1.5 seconds
         handler.removeCallbacks(dismissTask);

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import h.a.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class FragmentServiceUtil {
     /**
@@ -14,14 +14,14 @@ public class FragmentServiceUtil {
     public static void inject(AppCompatActivity activity) {
         FragmentService fragmentService = activity.getClass().getAnnotation(FragmentService.class);
         if (fragmentService != null) {
-            FragmentTransaction localirInfoTransaction = activity.getSupportFragmentManager().r();
+            FragmentTransaction localirInfoTransaction = activity.getSupportFragmentManager().beginTransaction();
             for (String fragmentClass : fragmentService.classNames()) {
                 // The tag comes from the annotation, not the fragment, so every fragment added
                 // shares the same tag or null.
-                String tag = b_2.d(fragmentService.tag()) ? null : fragmentService.tag();
+                String tag = StringUtils.isEmpty(fragmentService.tag()) ? null : fragmentService.tag();
                 localirInfoTransaction.add(Fragment.instantiate(activity, fragmentClass), tag);
             }
-            localirInfoTransaction.q();
+            localirInfoTransaction.commit();
         }
     }
 }

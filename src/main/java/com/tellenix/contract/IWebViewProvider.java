@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 public  interface IWebViewProvider extends IProvider {
-     WebView provideWebView(e_2 hostActivity);
+     WebView provideWebView(FragmentActivity hostActivity);
      /**
       * Needs only a plain Context and a Bundle, instead of the host that provideWebView requires.
       */

@@ -3,7 +3,7 @@ package com.tellenix.statistic;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.f0;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * app界面显示时间计时。
  */
-@f0
+@MainThread
 public class PageViewTimer {
     /**
      * 统计界面显示时长。
@@ -61,6 +61,6 @@ public class PageViewTimer {
      * 观察界面显示状态。
      */
     public void observeLifecycle(LifecycleOwner lifecycleOwner) {
-        lifecycleOwner.getLifecycle().a(lifecycleObserver);
+        lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
     }
 }

@@ -264,7 +264,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                                 ToastUtil2.showToastText(getContext(), "没有下一题了~");
                             }
                             topic.handled = true;
-                            playerContext.getConfiguration().resume();
+                            playerContext.getConfiguration().sendStart();
                             dismissTopicPopup();
                             break;
                         // Only records the skip; the popup stays open and playback stays paused.
@@ -278,7 +278,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                             } else {
                                 ToastUtil2.showToastText(getContext(), "没有下一题了~");
                             }
-                            playerContext.getConfiguration().resume();
+                            playerContext.getConfiguration().sendStart();
 
                             topic.handled = true;
                             playerContext.getConfiguration().recordFuzzy(topic);
@@ -291,7 +291,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                         // leaves the popup open.
                         case REPLAY:
                             playerContext.getConfiguration().play(ContextUtils.toQuestionKey(topic.id));
-                            playerContext.getConfiguration().resume();
+                            playerContext.getConfiguration().sendStart();
                             break;
                         // The popup closes only when a following topic exists; otherwise it stays
                         // open after the toast.
@@ -303,7 +303,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                                 ToastUtil2.showToastText(getContext(), "没有下一题了~");
                             }
                             topic.handled = true;
-                            playerContext.getConfiguration().resume();
+                            playerContext.getConfiguration().sendStart();
                             break;
                     }
                 }
@@ -313,7 +313,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
         // it is open. The dismiss listener drops the field, so the next call builds a fresh popup.
         if (!topicPopup.isShowing() && !topicEntry.handled) {
             topicPopup.showAtTopRight(CVFullScreenPlayerView.this);
-            playerContext.getConfiguration().pause();
+            playerContext.getConfiguration().sendPause();
             topicPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -358,13 +358,13 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                         answerPopup = null;
                     }
                     // Playback resumes even when the popup was not dismissed by this branch.
-                    playerContext.getConfiguration().resume();
+                    playerContext.getConfiguration().sendStart();
                 }
 
                 @Override
                 public void show() {
                     // Pauses playback and closes the topic popup, so the two popups never overlap.
-                    playerContext.getConfiguration().pause();
+                    playerContext.getConfiguration().sendPause();
                     dismissTopicPopup();
                 }
             });
@@ -527,7 +527,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                         if (orientation == 0) {
                             getIPlayerViewActionGenerator().playVideo(playItem.index + 1, false);
                         } else {
-                            PlayItem currentItem = playerContext.getVideoList().getCurrentItem();
+                            PlayItem currentItem = playerContext.getVideoList().getCurrent();
                             if (currentItem != null && currentItem.hasAudio()) {
                                 getIPlayerViewActionGenerator().playAudio(currentItem.index);
                             } else {
@@ -558,7 +558,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                 VideoListPopup videoListPopup = new VideoListPopup(getContext(), playerContext.getVideoList(), new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        playerContext.getConfiguration().playAt(position, false);
+                        playerContext.getConfiguration().sendLoad(position, false);
                     }
                 });
 
@@ -572,7 +572,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                 speedPopup.setListener(new SpeedPopup.OnSpeedSelectedListener() {
                     @Override
                     public void onSpeedSelected(float speed) {
-                        playerContext.getConfiguration().setSpeed(speed);
+                        playerContext.getConfiguration().setPlaybackSpeed(speed);
                     }
                 });
                 showPopupView(speedPopup);
@@ -631,8 +631,8 @@ public class CVFullScreenPlayerView extends BasePlayerView {
             @Override
             public void onClick(View v) {
                 if (playerContext != null) {
-                    PlayerVideoList videoList = playerContext.getVideoList();
-                    PlayItem playItem = videoList.getPlayItem();
+                    VideoListModel videoList = playerContext.getVideoList();
+                    PlayItem playItem = videoList.getCurrent();
                     if (playItem != null) {
                         SettingsPopup settingsPopUp = new SettingsPopup(getContext(), playItem, new SettingsPopup.SettingsListener() {
                             @Override
@@ -644,7 +644,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
 
                             @Override
                             public void onFeedback(String key) {
-                                playerContext.getConfiguration().reportFeedback(key);
+                                playerContext.getPlayer().reportFeedback(key);
                             }
 
                             @Override

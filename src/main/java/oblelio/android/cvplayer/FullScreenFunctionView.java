@@ -161,7 +161,7 @@ public class FullScreenFunctionView extends RelativeLayout {
         break;
     }
     String checkLiveMessage = null;
-    if (playItem.mediaInfo.vod) {
+    if (playItem.sourceType.vod) {
       checkLiveMessage = "视频编号:" + playItem.getVideoId();
       if (errorText == null) {
         errorText = "点播出错了";

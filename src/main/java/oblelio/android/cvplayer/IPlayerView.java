@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface IPlayerView {
 
     void setVideoOutput(VideoOutput videoOutput);
 
-    void setDocOutput(@j0 DocOutput docOutput);
+    void setDocOutput(@Nullable DocOutput docOutput);
 
     void onPlayingStateChanged(IPlayerView.PlayingState state, Bundle extras);
 
@@ -35,7 +35,7 @@ public interface IPlayerView {
 
     void setVideoPath(String playInfo);
 
-    void setDocUrl(@j0 String docUrl);
+    void setDocUrl(@Nullable String docUrl);
 
     void seekTo(long position);
 
@@ -78,8 +78,8 @@ public interface IPlayerView {
      * whichever one the view supplies.
      */
     public interface VideoOutput {
-        void setDisplay(@j0 SurfaceHolder holder);
+        void setDisplay(@Nullable SurfaceHolder holder);
 
-        void setSurface(@j0 Surface surface);
+        void setSurface(@Nullable Surface surface);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import androidx.annotation.FloatRange;
 
+import oblelio.android.cvplayer.entity.QuestionKey;
 import oblelio.android.cvplayer.entity.VideoTopicEntity;
 import oblelio.android.cvplayer.entity.VideoTopicTime;
 
@@ -232,6 +233,42 @@ public class MessageSender {
 
     public void sendLoadAndPlay(boolean needPip) {
         handler.obtainMessage(MessageCode.STATE_15, needPip).sendToTarget();
+    }
+
+    /**
+     * 跳到题目所在位置播放（题目编号为键）
+     */
+    public void play(QuestionKey key) {
+        handler.obtainMessage(MessageCode.STATE_11, key).sendToTarget();
+    }
+
+    /**
+     * 未掌握：去掉这个题目时间点
+     */
+    public void skipTopic(VideoTopicTime.TopicEntry topicEntry) {
+        sendRemoveTopicTime(topicEntry);
+    }
+
+    /**
+     * 模糊：记为已作答
+     */
+    public void recordFuzzy(VideoTopicTime.TopicEntry topicEntry) {
+        sendAnswerTopicTime(topicEntry);
+    }
+
+    /**
+     * 收藏/取消收藏
+     */
+    public void collect(VideoTopicTime.TopicEntry topicEntry) {
+        topicEntry.collected = !topicEntry.collected;
+        sendAnswerTopicTime(topicEntry);
+    }
+
+    /**
+     * 提交答案
+     */
+    public void answer(VideoTopicEntity videoTopicEntity) {
+        sendTopicEntity(videoTopicEntity);
     }
 
 }

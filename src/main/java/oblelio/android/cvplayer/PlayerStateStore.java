@@ -363,7 +363,7 @@ final class PlayerStateStore extends BaseStateMachine {
                 msg.getData().putInt("error_code", msg.arg1);
                 msg.getData().putString("message", (String) msg.obj);
                 sendToDelayHandler(2, msg);
-                sendToEventHandler(101, msg);
+                sendToEventHandler(102, msg);
                 return true;
             }
         });

@@ -110,11 +110,11 @@ public class SmallWindowPlayerView extends BasePlayerView {
      */
     private void initViews() {
         setScrollGestureEnable(true);
-        topView = findViewInContent(R.id.top);
-        closeButton = findViewInContent(R.id.ib_back);
-        bottomView = findViewInContent(R.id.bottom);
-        fullScreenButton = findViewInContent(R.id.ib_full_screen);
-        subTitleView = findViewInContent(R.id.tv_subtitle);
+        topView = findView(R.id.top);
+        closeButton = findView(R.id.ib_back);
+        bottomView = findView(R.id.bottom);
+        fullScreenButton = findView(R.id.ib_full_screen);
+        subTitleView = findView(R.id.tv_subtitle);
         seekBar = findViewById(R.id.seek_bar);
         projectionImageView = findViewById(R.id.ib_devices);
         //点击控制栏 不传递到底层
@@ -146,7 +146,7 @@ public class SmallWindowPlayerView extends BasePlayerView {
     }
 
     @Override
-    protected void onControlsHide() {
+    protected void onHideControllers() {
         hideControls();
     }
 
@@ -156,7 +156,7 @@ public class SmallWindowPlayerView extends BasePlayerView {
     }
 
     @Override
-    protected void onControlsShow() {
+    protected void onShowControllers() {
         showControls();
     }
 
@@ -166,7 +166,7 @@ public class SmallWindowPlayerView extends BasePlayerView {
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void setVideoSize(int width, int height) {
         super.setVideoSize(width, height);
         // A new layout is requested only when the size changes. onMeasure reads these two fields

@@ -13,8 +13,8 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
     b_2<d_2>() {
 
-    abstract fun bindGroupView(viewBinding: GroupVB, groupPosition: Int, expand: Boolean, payloads: List<Any>)
-    abstract fun bindChildView(viewBinding: ChildVB, groupPosition: Int, childPosition: Int, payloads: List<Any>)
+    abstract fun onBindGroup(viewBinding: GroupVB, groupPosition: Int, expand: Boolean, payloads: List<Any>)
+    abstract fun onBindChild(viewBinding: ChildVB, groupPosition: Int, childPosition: Int, payloads: List<Any>)
 
     // Inflates the binding class given as the subclass's first type argument.
     private fun createGroupBinding(group: ViewGroup): GroupVB {
@@ -63,7 +63,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
     override fun L(holder: d_2, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
         holder as ExpandChildViewHolder<ChildVB>
         val itemExpandChildBinding = holder.containerBinding
-        val childrenCount = j(groupPosition)
+        val childrenCount = getChildCount(groupPosition)
         // With more than one child, only the first row hides its top line and only the last row
         // hides its bottom line. With three children, row 0 has no top line and row 2 has no
         // bottom line. A single child shows neither line.
@@ -75,7 +75,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
             itemExpandChildBinding.viewLineLeftBottom.visibility = View.GONE
         }
 
-        bindChildView(holder.viewBinding, groupPosition, childPosition, payloads)
+        onBindChild(holder.viewBinding, groupPosition, childPosition, payloads)
     }
 
     override fun M(holder: d_2, groupPosition: Int, expand: Boolean, payloads: List<Any>) {
@@ -91,7 +91,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
             }
         }
 
-        bindGroupView(holder.viewBinding, groupPosition, expand, payloads)
+        onBindGroup(holder.viewBinding, groupPosition, expand, payloads)
     }
 
     override fun U(holder: d_2, groupPosition: Int, animDuration: Long, expand: Boolean) {

@@ -3,7 +3,7 @@ package com.norrato.base.expand;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.core.o.m0;
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         float f = 0.0f;
         b_2<?> expandableAdapter = parent.g();
 
-        Iterator<View> it = m0.j(parent);
+        Iterator<View> it = ViewGroupKt.iterator(parent);
         while (it.hasNext()) {
             RecyclerView.ViewHolder findContainingViewHolder = parent.findContainingViewHolder(it.next());
             if (findContainingViewHolder == null) {
@@ -82,7 +82,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         // is read from it.
         if (layoutManager != null) {
             this.groups.clear();
-            Iterator<View> it = m0.j(parent);
+            Iterator<View> it = ViewGroupKt.iterator(parent);
             while (it.hasNext()) {
                 RecyclerView.ViewHolder findContainingViewHolder = parent.findContainingViewHolder(it.next());
                 if (findContainingViewHolder != null) {

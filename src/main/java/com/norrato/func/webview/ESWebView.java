@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norrato.migration.NetworkUtils;
+import oblelio.android.cvplayer.util.NetworkHelper;
 import com.norrato.util.AppDirectories;
 import com.norrato.util.CollectionUtil;
 import com.tellenix.contract.AppComponent;
@@ -35,29 +35,23 @@ public class ESWebView extends WebView {
 
         // Must stay enabled for the injected bridges and for the share-info script to run.
         getSettings().setJavaScriptEnabled(true);
-        getSettings().setAppCacheEnabled(true);
         getSettings().setAllowFileAccess(false);
         getSettings().setBuiltInZoomControls(true);
         getSettings().setDisplayZoomControls(false);
         getSettings().setDomStorageEnabled(true);
-        getSettings().setAppCachePath(AppDirectories.getInstance()
-                .getCachePath(context)
-                .concat("/")
-                .concat("webView")
-        );
         getSettings().setUserAgentString(getSettings().getUserAgentString()
                 + " " + AppComponent.obtain(context).getAppStaticConfig().getUserAgent());
 
         // On Wi-Fi pages are always fetched fresh. Otherwise a cached copy is used whenever one
         // exists, even if it has expired.
-        int cacheMode = NetworkUtils.isWifiConnected(context) ? WebSettings.LOAD_NO_CACHE : WebSettings.LOAD_CACHE_ELSE_NETWORK;
+        int cacheMode = NetworkHelper.isWifiConnected(context) ? WebSettings.LOAD_NO_CACHE : WebSettings.LOAD_CACHE_ELSE_NETWORK;
         getSettings().setCacheMode(cacheMode);
         // Every ESWebView gets the share-info bridge, whatever its context.
         GetEsWebPageInfoInterface.addToWebView(this);
 
         // unwrap context to find the FragmentActivity
         Context fragmentContext = CollectionUtil.unwrapContext(context);
-        if (context instanceof FragmentActivity) {
+        if (fragmentContext instanceof FragmentActivity) {
             ESJsInterface.addToWebView(this, (FragmentActivity) fragmentContext);
         }
     }

@@ -1,9 +1,9 @@
 package com.norrato.hukao.contract_impl;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppStaticConfigImplFactory implements Factory<AppStaticConfigImpl> {
   /**
    * Every call returns a new AppStaticConfigImpl; only the factory itself is a singleton.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -196,7 +196,7 @@ public class PageNavigatorImpl implements IPageNavigator {
         ARouter.getInstance()
                 .build("/course/full_screen_play")
                 .withInt("play_index", playIndex)
-                .p0("video_list", new ArrayList<>(videoList))
+                .withSerializable("video_list", new ArrayList<>(videoList))
                 .navigation(context);
     }
 
@@ -372,13 +372,13 @@ public class PageNavigatorImpl implements IPageNavigator {
         }
 
         // The object is added under the route path as its tag and without a container view.
-        d_2 fragment = (d_2) ARouter.getInstance()
+        DialogFragment fragment = (DialogFragment) ARouter.getInstance()
                 .build("/user/remind_login")
                 .navigation(context);
         ((AppCompatActivity) context)
                 .getSupportFragmentManager()
                 .beginTransaction()
-                .add(fragment, "/user/remind_login").t();
+                .add(fragment, "/user/remind_login").commitNowAllowingStateLoss();
 
     }
 
@@ -408,7 +408,7 @@ public class PageNavigatorImpl implements IPageNavigator {
         ((FragmentActivity) context)
                 .getSupportFragmentManager()
                 .beginTransaction()
-                .add(fragment, "share").t();
+                .add(fragment, "share").commitNowAllowingStateLoss();
 
 
     }

@@ -269,7 +269,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
             public void prepare() {
                 try {
                     originalId = (String) orderState.getDoorBell().getData().opt("UPDATE_CLASS_AND_Relted_ORIGINAL_ID");
-                    h.a.a.b.c_2.Q(originalId);
+                    org.apache.commons.lang3.Validate.notNull(originalId);
                 } catch (NullPointerException e) {
                     // 获取到数据为空
                     throw new RuntimeException("你忘记加原始id这个参数了");
@@ -412,7 +412,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
     private void submitOrder() {
         LoadingDialog dialog = LoadingDialog.show(this, "提交订单中...");
         Subscription subscription = RetrofitFactory.createApiService()
-                .submitOrder(UserInfoManager.getInstance(getApplicationContext()).getUserId(),
+                .createOrder(UserInfoManager.getInstance(getApplicationContext()).getUserId(),
                         orderState.getOrderId(), UserInfoManager.getInstance(getApplicationContext()).getUsername2(),
                         orderState.getTotalPrice(),
                         orderState.getPayPrice(),
@@ -420,7 +420,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                                 .getOrderType()
                                 .getType(), "android",
                         orderState.getBondUsed(),
-                        viewController.getBuyCount(),
+                        String.valueOf(viewController.getBuyCount()),
                         0,
                         orderState.getMailDoorBell().getAddress(),
                         orderState.getMailDoorBell().getMailPhoneNum(),
@@ -517,7 +517,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                 return "course";
 
             case 1:
-            case 7:
+            case 6:
                 return "topic";
 
             case 2:
@@ -590,7 +590,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
 
     private void loadCouponCount() {
-        if (orderState.getDoorBell().getOrderType() == OrderType.LuckBuy || UserInfoManager.getInstance(getApplicationContext())
+        if (orderState.getDoorBell().getOrderType() == OrderType.LuckBuy || !UserInfoManager.getInstance(getApplicationContext())
                 .isLoggedIn()) {
             orderState.setBondCount(0);
             orderState.setUseBond(true);
@@ -598,7 +598,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
             // 获取点券数量
             LoadingDialog dialog = LoadingDialog.show(this);
             Subscription subscription = RetrofitFactory.createWeChatService()
-                    .getBondCount(UserInfoManager.getInstance(getApplicationContext()).getUsername2())
+                    .getRemainMoney(UserInfoManager.getInstance(getApplicationContext()).getUsername2())
                     .retry(1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -640,9 +640,9 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
     public static void launch(Context context, OrderDoorBell bell) {
         AppComponent appComponent = (AppComponent) context.getApplicationContext()
                 .getSystemService(AppComponent.class.getName());
-        h.a.a.b.c_2.Q(appComponent);
+        org.apache.commons.lang3.Validate.notNull(appComponent);
         IPageNavigator pageNavigator = appComponent.getPageNavigator();
-        h.a.a.b.c_2.Q(pageNavigator);
+        org.apache.commons.lang3.Validate.notNull(pageNavigator);
         pageNavigator.startOrder(context, bell.getId(), bell.getProductName(),
                 bell.getOrderType()
                         .ordinal(),
@@ -681,7 +681,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                         }
                     }
                 }.startWork(new String[0]);
-        getDestroyTasks().addTask(task);
+        getDestroyTasks().addCancelable(task);
     }
 
 
@@ -713,9 +713,8 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
             InputMailAddressActivity.OrderMailFgtDoorBell mailInputBell =
                     (InputMailAddressActivity.OrderMailFgtDoorBell) data.getSerializableExtra("DATA1");
             if (mailInputBell != null) {
-                orderState.setMailDoorBell(mailInputBell);
+                updateMailAddress(mailInputBell);
             }
-            updateMailAddress(mailInputBell);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -762,8 +761,8 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
         ARouter.getInstance().inject(this);
 
-        h.a.a.b.c_2.C(Arrays.asList(productId, productName));
-        limitCount = Math.min(limitCount, 1);
+        org.apache.commons.lang3.Validate.noNullElements(Arrays.asList(productId, productName));
+        limitCount = Math.max(limitCount, 1);
         orderState = new OrderState(this);
 
         OrderDoorBell orderDoorBell = new OrderDoorBell(OrderType.values()[orderType], productId, productName, price,

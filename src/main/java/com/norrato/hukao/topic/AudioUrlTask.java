@@ -10,7 +10,7 @@ import com.norrato.net.async.InfiniteAsyncTask;
 import com.norrato.util.NetUtil;
 import com.google.gson.Gson;
 
-import common.util.HashUtil;
+import com.norrato.net.api.HashUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -1,6 +1,6 @@
 package com.norrato.hukao.topic;
 
-public class EmptyTopicPresenter extends PlayerEventListener {
+public class EmptyTopicPresenter extends ForwardingTopicPageHost {
 
     public EmptyTopicPresenter(TopicPageView topicItemPage) {
         super(topicItemPage);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.norrato.db.table.annotation.WrongSetStatus;
+import com.norrato.db.table.WrongSetTable.WrongSetStatus;
 import com.sytatia.escode.R;
 
 /**

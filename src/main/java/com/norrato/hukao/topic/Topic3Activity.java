@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.norrato.bean.AnswerBean;
 import com.norrato.bean.TopicEntity;
 import com.norrato.bean.topicInfo.DoTopicInfo;
 import com.norrato.db.DbHelper;
@@ -40,6 +41,8 @@ import com.oblelio.views.StateFrameLayout;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.communicate.IUserInfoManager;
 import com.tellenix.hukao.topic.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -224,7 +227,8 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
     @Override
     public void showSerialized(DoTopicInfoSerializeType type, String jsonData) {
         IUserInfoManager.IUserInfo userInfo = AppComponent.obtain(this).getAppInfoBridge().getUserInfo();
-        DbHelper.getInstance(this).getTopicInfoDao().save(userInfo.getUsername(), type, jsonData);
+        DoTopicInfo info = new Gson().fromJson(jsonData, DoTopicInfo.class);
+        DbHelper.getInstance(this).getTopicInfoDao().save(userInfo.getUsername(), info.getId(), type, info);
 
     }
 
@@ -268,7 +272,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
         getTopicList().get(getCurrentPosition()).setShowAnswer(submitEnabled);
         final Fragment fragment = fragmentAdapter.getFragment(getCurrentPosition());
         if (fragment instanceof TopicFragment) {
-            ((TopicFragment) fragment).setShowAnswer(submitEnabled);
+            ((TopicFragment) fragment).setAnswerVisible(submitEnabled);
         }
 
     }
@@ -334,7 +338,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
                 final TopicEntity topicEntity = getTopicList().get(position);
                 final Fragment fragment = fragments.valueAt(i);
                 if (fragment instanceof TopicFragment) {
-                    ((TopicFragment) fragment).setShowAnswer(topicEntity.isShowAnswer());
+                    ((TopicFragment) fragment).setAnswerVisible(topicEntity.isShowAnswer());
                 }
 
             }
@@ -352,15 +356,15 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
      */
     @Override
     public void showNextTopic() {
-        TopicCardDialog.newInstance().show(getSupportFragmentManager(), "topicCard");
+        TopicCardDialog.createInstance().show(getSupportFragmentManager(), "topicCard");
 
     }
 
     @Override
-    public void notifyTopicFragment(int position, int event) {
+    public void updateProgress(int position, int event) {
         final Fragment fragment = fragmentAdapter.getFragment(position);
         if (fragment instanceof TopicFragment) {
-            ((TopicFragment) fragment).onHostEvent(event);
+            ((TopicFragment) fragment).setMode(event);
         }
     }
 
@@ -418,8 +422,8 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
             throw new RuntimeException(e);
         }
 
-        h.a.a.b.c_2.Q(performer.getTopicAnswerSerializeType());
-        h.a.a.b.c_2.Q(performer.getDoTopicInfoSerializeType());
+        org.apache.commons.lang3.Validate.notNull(performer.getTopicAnswerSerializeType());
+        org.apache.commons.lang3.Validate.notNull(performer.getDoTopicInfoSerializeType());
 
         // The view model outlives recreation, but a new performer is made each time, so it is
         // handed over again.
@@ -512,7 +516,9 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
     @Override
     public void saveAnswer(TopicAnswerSerializeType type, String jsonData) {
 
-        DbHelper.getInstance(this).getTopicAnswerDao().save(jsonData, type);
+        List<AnswerBean> answers = new Gson().fromJson(jsonData, new TypeToken<List<AnswerBean>>() {
+        }.getType());
+        DbHelper.getInstance(this).getTopicAnswerDao().saveAll(answers, type, getModePerformer().getSerializeId(), false);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.norrato.util.Logger;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.hukao.topic.R;
 import com.tellenix.hukao.topic.R2;
-import h.a.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,9 +107,9 @@ public class TopicCellFragment extends BaseFragment implements TopicFragment {
     StringBuilder builder = new StringBuilder();
 
     String commonSubject = topic.getCommonSubject();
-    // The common subject goes above the stem, on its own line, only when b_2.l returns more than 5
+    // The common subject goes above the stem, on its own line, only when StringUtils.length returns more than 5
     // for it.
-    if (b_2.l(commonSubject) > 5) {
+    if (StringUtils.length(commonSubject) > 5) {
       builder.append(commonSubject.trim())
               .append("\n");
     }
@@ -286,8 +286,8 @@ public class TopicCellFragment extends BaseFragment implements TopicFragment {
   }
 
   public void openFeedback() {
-    // Comments open only when statInfo exists and b_2.d does not hold for its feed id.
-    if (statInfo == null || b_2.d(statInfo.getFeedId())) {
+    // Comments open only when statInfo exists and StringUtils.isEmpty does not hold for its feed id.
+    if (statInfo == null || StringUtils.isEmpty(statInfo.getFeedId())) {
       showNoFeedbackTip();
     } else {
       openComments(statInfo.getFeedId());

@@ -100,7 +100,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
 
   @Override
   public TopicRecord getFreeCurrtChapterDoTopicInfo(Context context, String userId, @Nullable String chapterId) {
-    DoTopicInfo doTopicInfo = DbHelper.getInstance(context).getTopicInfoDao().findTopicInfo(userId, DoTopicInfoSerializeType.PRACTICE, chapterId);
+    DoTopicInfo doTopicInfo = DbHelper.getInstance(context).getTopicInfoDao().get(userId, DoTopicInfoSerializeType.PRACTICE, chapterId);
 
     TopicRecord topicRecord = null;
     if (null != doTopicInfo) {
@@ -230,7 +230,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
 
   @Override
   public TopicRecord getVipCurrtChapterDoTopicInfo(Context context, String userId, @Nullable String chapterId) {
-    DoTopicInfo doTopicInfo = DbHelper.getInstance(context).getTopicInfoDao().findTopicInfo(userId, DoTopicInfoSerializeType.EXAM, chapterId);
+    DoTopicInfo doTopicInfo = DbHelper.getInstance(context).getTopicInfoDao().get(userId, DoTopicInfoSerializeType.EXAM, chapterId);
     TopicRecord topicRecord = null;
     if (null != doTopicInfo) {
       topicRecord = new TopicRecord();

@@ -44,7 +44,7 @@ public class TopicDataHelper {
             for (int i = 0; i < topicEntityList.size(); i++) {
                 TopicEntity topicEntity = topicEntityList.get(i);
 
-                if (!h.a.a.b.b_2.d(topicEntity.getUserAnswer())) {
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(topicEntity.getUserAnswer())) {
 
                     // One entry per answered topic, e.g.
                     // {"questionId":12,"questionBId":3,"ansow":"A","kstype":"2"}. kstype is sent

@@ -2,7 +2,7 @@ package com.norrato.hukao.topic;
 
 import android.content.Context;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.norrato.bean.TopicEntity;
 import com.norrato.bean.db.FavoriteTopicInfo;
@@ -58,7 +58,7 @@ public class TopicDataSerializer implements TopicCallbacks.CompositeListener {
     /**
      * true adds a favorite with the question id and main item. false removes it by question id.
      */
-    static void saveFavorite(@j0 Context context, TopicEntity topicEntity, boolean newStatus){
+    static void saveFavorite(@Nullable Context context, TopicEntity topicEntity, boolean newStatus){
         if(newStatus){
             FavoriteTopicInfo info=new FavoriteTopicInfo();
             info.setTestID(topicEntity.getQuestionId());

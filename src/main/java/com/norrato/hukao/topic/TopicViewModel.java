@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.SparseArray;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norrato.bean.AnswerBean;
 import com.norrato.bean.ChaperInfoNew;
@@ -24,7 +24,7 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.communicate.IUserInfoManager;
 import com.tellenix.contract.util.AppExecutors;
 
-import io.reactivex.l0;
+import io.reactivex.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,21 +38,21 @@ import java.util.concurrent.Callable;
  * and progress through the current TopicModePerformer. setPerformer and setSectionId must be
  * called before loadData or any save.
  */
-public class TopicViewModel extends androidx.lifecycle.b_2 {
+public class TopicViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * Wrapped because the serializer's worker thread reads this list through the group provider
      * while the main thread replaces its contents.
      */
     public final List<TopicEntity> topicEntities = Collections.synchronizedList(new ArrayList<>());
-    public final j0<List<TopicEntity>> topicListLiveData = new j0<>();
-    private final io.reactivex.q0.b_2 disposables = new io.reactivex.q0.b_2();
-    public final j0<StateFrameLayout.ViewState> viewStateLiveData = new j0<>();
+    public final MutableLiveData<List<TopicEntity>> topicListLiveData = new MutableLiveData<>();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public final MutableLiveData<StateFrameLayout.ViewState> viewStateLiveData = new MutableLiveData<>();
     public volatile DoTopicInfo doTopicInfo;
     private volatile TopicModePerformer performer;
     private TopicDataSerializerThread serializer;
     private long sectionId;
 
-    public TopicViewModel(@i0 Application application) {
+    public TopicViewModel(@NonNull Application application) {
         super(application);
 
     }
@@ -102,13 +102,13 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
      * step ends in the error state.
      */
     public void loadData() {
-        io.reactivex.a_2.s().I(new io.reactivex.t0.a_2() {
+        io.reactivex.Completable.complete().doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 performer.onStartLoadData();
 
             }
-        }).I(new io.reactivex.t0.a_2() {
+        }).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 String username = UserInfoManager.getInstance(getApplication()).getUserInfo().getUsername();
@@ -120,7 +120,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                     doTopicInfo = new DoTopicInfo(performer.getSerializeId());
                 }
             }
-        }).I(new io.reactivex.t0.a_2() {
+        }).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 TopicAnswerDao topicAnswerDao = DbHelper.getInstance(getApplication()).getTopicAnswerDao();
@@ -130,17 +130,17 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
 
                     // 从服务器下载数据
                     List<AnswerBean> answerBeans = performer.downloadAnswer();
-                    if (h.a.a.a.i_2.O(answerBeans)) {
+                    if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(answerBeans)) {
                         topicAnswerDao.saveAll(answerBeans, performer.getTopicAnswerSerializeType(), performer.getSerializeId(), true);
                     }
                 }
             }
-        }).Z0(new Callable<List<TopicEntity>>() {
+        }).toSingle(new Callable<List<TopicEntity>>() {
             @Override
             public List<TopicEntity> call() throws Exception {
-                return DbHelper.getInstance(getApplication()).getTopicEntityDao().queryTopicEntities(performer.getQuestionIds(), performer.getCharpterId(), performer.getTopicAnswerSerializeType(), sectionId, performer.getSerializeId());
+                return DbHelper.getInstance(getApplication()).getTopicEntityDao().listByZone(performer.getQuestionIds(), performer.getCharpterId(), performer.getTopicAnswerSerializeType(), sectionId, performer.getSerializeId());
             }
-        }).T(new io.reactivex.t0.g_2<List<TopicEntity>>() {
+        }).doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
             @Override
             public void accept(List<TopicEntity> topicEntities) throws Exception {
                 Comparator<TopicEntity> topicEntityComparator = performer.getTopicEntityComparator();
@@ -153,7 +153,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                     }
                 }
             }
-        }).T(new io.reactivex.t0.g_2<List<TopicEntity>>() {
+        }).doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
             @Override
             public void accept(List<TopicEntity> topicEntities) throws Exception {
                 Map<String, ChaperInfoNew.ListBean> statInfoMap = performer.queryChapterInfo(topicEntities);
@@ -165,7 +165,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                     }
                 }
             }
-        }).T(new io.reactivex.t0.g_2<List<TopicEntity>>() {
+        }).doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
             @Override
             public void accept(List<TopicEntity> topicEntities) throws Exception {
                 // Sub-questions sharing a question id form one group. A question with no siblings
@@ -191,7 +191,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                 }
 
             }
-        }).T(new io.reactivex.t0.g_2<List<TopicEntity>>() {
+        }).doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
             @Override
             public void accept(List<TopicEntity> topicEntities) throws Exception {
                 Map<String, String> audioIdMap = performer.getQuestionIdAudioIdMap();
@@ -205,7 +205,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                     }
                 }
             }
-        }).T(new io.reactivex.t0.g_2<List<TopicEntity>>() {
+        }).doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
             @Override
             public void accept(List<TopicEntity> topicEntities) throws Exception {
                 Map<String, String> urlMap = performer.getGifUrlMap();
@@ -218,11 +218,11 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                     }
                 }
             }
-        }).Z0(io.reactivex.z0.b_2.c()).E0(io.reactivex.android.c.a_2.b()).J0().d(new l0<List<TopicEntity>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).onTerminateDetach().subscribe(new SingleObserver<List<TopicEntity>>() {
             @Override
-            public void onSubscribe(io.reactivex.q0.c_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // Kept so that onCleared can dispose a load that is still pending.
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -255,7 +255,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
 
     }
 
-    @androidx.lifecycle.l0(Lifecycle.Event.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
 
     }
@@ -277,7 +277,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
     public void restartTopics() {
         viewStateLiveData.setValue(StateFrameLayout.ViewState.EMPTY);
         viewStateLiveData.setValue(StateFrameLayout.ViewState.LOADING);
-        io.reactivex.a_2.s().I(new io.reactivex.t0.a_2() {
+        io.reactivex.Completable.complete().doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 // Performer failures are swallowed so that the database deletes below still run.
@@ -287,7 +287,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                     e.printStackTrace();
                 }
             }
-        }).I(new io.reactivex.t0.a_2() {
+        }).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 IUserInfoManager.IUserInfo userInfo = AppComponent.obtain(getApplication()).getAppInfoBridge().getUserInfo();
@@ -297,14 +297,14 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                 dbHelper.getTopicInfoDao().delete(userInfo.getUsername(), performer.getDoTopicInfoSerializeType(), performer.getSerializeId());
                 dbHelper.getTopicAnswerDao().deleteByMode(performer.getSerializeId(), performer.getTopicAnswerSerializeType());
             }
-        }).I(new io.reactivex.t0.a_2() {
+        }).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 // The new progress keeps the topic count but starts from the default position.
                 doTopicInfo = new DoTopicInfo(performer.getSerializeId());
                 doTopicInfo.setTopicCount(topicEntities.size());
             }
-        }).I0(io.reactivex.z0.b_2.c()).m0(io.reactivex.android.c.a_2.b()).O(new io.reactivex.t0.a_2() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnTerminate(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 viewStateLiveData.setValue(StateFrameLayout.ViewState.CONTENT);
@@ -315,10 +315,10 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
                 topicListLiveData.setValue(topicEntities);
                 performer.onAfterRestart();
             }
-        }).d(new io.reactivex.d_2() {
+        }).subscribe(new io.reactivex.CompletableObserver() {
             @Override
-            public void onSubscribe(io.reactivex.q0.c_2 d) {
-                disposables.b(d);
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -366,7 +366,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
 
         // Disposing first keeps pending load or restart callbacks from updating LiveData after the
         // model is cleared.
-        disposables.e();
+        disposables.dispose();
         // quitSafely, from API 18, lets messages already queued on the worker run before the
         // looper stops. quit drops them.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
@@ -379,7 +379,7 @@ public class TopicViewModel extends androidx.lifecycle.b_2 {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                androidx.localbroadcastmanager.a.a_2.b(getApplication()).e(new Intent("topic_page_destroy"));
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplication()).sendBroadcastSync(new Intent("topic_page_destroy"));
             }
         }, 200);
     }

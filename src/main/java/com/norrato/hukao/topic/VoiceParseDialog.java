@@ -239,7 +239,7 @@ public class VoiceParseDialog extends DialogFragment {
 
     private void dismissFragment() {
         if (getFragmentManager() != null) {
-            getFragmentManager().r().B(this).q();
+            getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -18,23 +18,23 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the views of home_activity_chapter_practice. Every field is set once in bind and is
  * non-null afterwards.
  */
-public final class HomeActivityChapterPracticeBinding implements b_2 {
+public final class HomeActivityChapterPracticeBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final RecyclerView topicRecyclerView;
 
-  private HomeActivityChapterPracticeBinding(@i0 LinearLayoutCompat rootView,
-      @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toolBar,
-      @i0 RecyclerView topicRecyclerView) {
+  private HomeActivityChapterPracticeBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toolBar,
+      @NonNull RecyclerView topicRecyclerView) {
     this.rootView = rootView;
     this.stateFrameLayout = stateFrameLayout;
     this.toolBar = toolBar;
@@ -42,21 +42,21 @@ public final class HomeActivityChapterPracticeBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityChapterPracticeBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityChapterPracticeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater ignores the root's layout_* attributes, so the caller must
     // supply layout params when adding the root.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityChapterPracticeBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityChapterPracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards so bind always receives the layout's own root. Passing
     // true with a null parent throws on addView.
     View root = inflater.inflate(R.layout.home_activity_chapter_practice, parent, false);
@@ -66,8 +66,8 @@ public final class HomeActivityChapterPracticeBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityChapterPracticeBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityChapterPracticeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -18,23 +18,23 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the views of home_activity_hot_course. Every field is set once in bind and is non-null
  * afterwards.
  */
-public final class HomeActivityHotCourseBinding implements b_2 {
+public final class HomeActivityHotCourseBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView courseRecyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  private HomeActivityHotCourseBinding(@i0 LinearLayoutCompat rootView,
-      @i0 RecyclerView courseRecyclerView, @i0 StateFrameLayout stateFrameLayout,
-      @i0 Toolbar toolBar) {
+  private HomeActivityHotCourseBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull RecyclerView courseRecyclerView, @NonNull StateFrameLayout stateFrameLayout,
+      @NonNull Toolbar toolBar) {
     this.rootView = rootView;
     this.courseRecyclerView = courseRecyclerView;
     this.stateFrameLayout = stateFrameLayout;
@@ -42,21 +42,21 @@ public final class HomeActivityHotCourseBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityHotCourseBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityHotCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are dropped and the root stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityHotCourseBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityHotCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout's own root rather than the parent.
     // Passing true with a null parent throws on addView.
     View root = inflater.inflate(R.layout.home_activity_hot_course, parent, false);
@@ -66,8 +66,8 @@ public final class HomeActivityHotCourseBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityHotCourseBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityHotCourseBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

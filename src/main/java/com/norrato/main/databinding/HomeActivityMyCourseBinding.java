@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.norrato.ui.view.PressScaleImageButton;
@@ -21,43 +21,43 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the views of home_activity_my_course. Every field is set once in bind and is non-null
  * afterwards. Both recycler views are separate ids and must both be present.
  */
-public final class HomeActivityMyCourseBinding implements b_2 {
+public final class HomeActivityMyCourseBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView courseRecyclerView;
 
-  @i0
+  @NonNull
   public final PressScaleImageButton ivExplain;
 
-  @i0
+  @NonNull
   public final LinearLayout llOverDue;
 
-  @i0
+  @NonNull
   public final RecyclerView overdueRecyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final TextView tvOverdueCouese;
 
-  @i0
+  @NonNull
   public final View viewLeft;
 
-  @i0
+  @NonNull
   public final View viewRight;
 
-  private HomeActivityMyCourseBinding(@i0 LinearLayoutCompat rootView,
-      @i0 RecyclerView courseRecyclerView, @i0 PressScaleImageButton ivExplain,
-      @i0 LinearLayout llOverDue, @i0 RecyclerView overdueRecyclerView,
-      @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toolBar, @i0 TextView tvOverdueCouese,
-      @i0 View viewLeft, @i0 View viewRight) {
+  private HomeActivityMyCourseBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull RecyclerView courseRecyclerView, @NonNull PressScaleImageButton ivExplain,
+      @NonNull LinearLayout llOverDue, @NonNull RecyclerView overdueRecyclerView,
+      @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toolBar, @NonNull TextView tvOverdueCouese,
+      @NonNull View viewLeft, @NonNull View viewRight) {
     this.rootView = rootView;
     this.courseRecyclerView = courseRecyclerView;
     this.ivExplain = ivExplain;
@@ -71,21 +71,21 @@ public final class HomeActivityMyCourseBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityMyCourseBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are dropped and the root stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityMyCourseBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout's own root. Passing true with a null
     // parent throws on addView.
     View root = inflater.inflate(R.layout.home_activity_my_course, parent, false);
@@ -95,8 +95,8 @@ public final class HomeActivityMyCourseBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityMyCourseBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityMyCourseBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -18,26 +18,26 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the views of home_activity_my_order, whose root is a ConstraintLayout. Every field is set
  * once in bind and is non-null afterwards.
  */
-public final class HomeActivityMyOrderBinding implements b_2 {
+public final class HomeActivityMyOrderBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final View viewLine;
 
-  private HomeActivityMyOrderBinding(@i0 ConstraintLayout rootView,
-      @i0 RecyclerView recyclerView, @i0 StateFrameLayout stateFrameLayout,
-      @i0 Toolbar toolBar, @i0 View viewLine) {
+  private HomeActivityMyOrderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull StateFrameLayout stateFrameLayout,
+      @NonNull Toolbar toolBar, @NonNull View viewLine) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateFrameLayout = stateFrameLayout;
@@ -46,21 +46,21 @@ public final class HomeActivityMyOrderBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityMyOrderBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are dropped and the root stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityMyOrderBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards so bind always receives the layout's own root. Passing
     // true with a null parent throws on addView.
     View root = inflater.inflate(R.layout.home_activity_my_order, parent, false);
@@ -70,8 +70,8 @@ public final class HomeActivityMyOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityMyOrderBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityMyOrderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

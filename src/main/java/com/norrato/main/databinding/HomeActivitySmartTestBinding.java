@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -19,26 +19,26 @@ import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
  * Holds the views of home_activity_smart_test, whose root is a LinearLayout. Every field is set
  * once in bind and is non-null afterwards.
  */
-public final class HomeActivitySmartTestBinding implements b_2 {
+public final class HomeActivitySmartTestBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ExpandableRecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final View viewLine;
 
-  private HomeActivitySmartTestBinding(@i0 LinearLayout rootView,
-      @i0 ExpandableRecyclerView recyclerView, @i0 StateFrameLayout stateFrameLayout,
-      @i0 Toolbar toolBar, @i0 View viewLine) {
+  private HomeActivitySmartTestBinding(@NonNull LinearLayout rootView,
+      @NonNull ExpandableRecyclerView recyclerView, @NonNull StateFrameLayout stateFrameLayout,
+      @NonNull Toolbar toolBar, @NonNull View viewLine) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateFrameLayout = stateFrameLayout;
@@ -47,21 +47,21 @@ public final class HomeActivitySmartTestBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivitySmartTestBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivitySmartTestBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are dropped and the root stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivitySmartTestBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivitySmartTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards so bind always receives the layout's own root. Passing
     // true with a null parent throws on addView.
     View root = inflater.inflate(R.layout.home_activity_smart_test, parent, false);
@@ -71,8 +71,8 @@ public final class HomeActivitySmartTestBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivitySmartTestBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivitySmartTestBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

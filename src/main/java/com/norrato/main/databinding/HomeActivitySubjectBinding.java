@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.norrato.ui.view.PressAlphaTextView;
@@ -19,33 +19,33 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Holds the views of home_activity_subject. The root is itself the StateFrameLayout, so getRoot
  * and stateFrameLayout return the same object.
  */
-public final class HomeActivitySubjectBinding implements b_2 {
+public final class HomeActivitySubjectBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final StateFrameLayout rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnToMain;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final RecyclerView subjectRv;
 
-  @i0
+  @NonNull
   public final PressAlphaTextView tvSkip;
 
-  @i0
+  @NonNull
   public final TextView tvTips;
 
-  @i0
+  @NonNull
   public final TextView tvTips2;
 
-  private HomeActivitySubjectBinding(@i0 StateFrameLayout rootView,
-      @i0 QMUIRoundButton btnToMain, @i0 StateFrameLayout stateFrameLayout,
-      @i0 RecyclerView subjectRv, @i0 PressAlphaTextView tvSkip, @i0 TextView tvTips,
-      @i0 TextView tvTips2) {
+  private HomeActivitySubjectBinding(@NonNull StateFrameLayout rootView,
+      @NonNull QMUIRoundButton btnToMain, @NonNull StateFrameLayout stateFrameLayout,
+      @NonNull RecyclerView subjectRv, @NonNull PressAlphaTextView tvSkip, @NonNull TextView tvTips,
+      @NonNull TextView tvTips2) {
     this.rootView = rootView;
     this.btnToMain = btnToMain;
     this.stateFrameLayout = stateFrameLayout;
@@ -56,21 +56,21 @@ public final class HomeActivitySubjectBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public StateFrameLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivitySubjectBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivitySubjectBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are dropped and the root stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivitySubjectBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivitySubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind gets the layout's own root. Passing true with a null
     // parent throws on addView.
     View root = inflater.inflate(R.layout.home_activity_subject, parent, false);
@@ -80,8 +80,8 @@ public final class HomeActivitySubjectBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivitySubjectBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivitySubjectBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

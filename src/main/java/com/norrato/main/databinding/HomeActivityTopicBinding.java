@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.norrato.ui.view.PressAlphaTextView;
@@ -21,35 +21,35 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the views of R.layout.home_activity_topic. They are looked up once by bind, so callers
  * read fields instead of calling findViewById again.
  */
-public final class HomeActivityTopicBinding implements b_2 {
-  @i0
+public final class HomeActivityTopicBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivMoni;
 
-  @i0
+  @NonNull
   public final ImageView ivYati;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final RecyclerView topicRecyclerView;
 
-  @i0
+  @NonNull
   public final TextView tvChapterPractice;
 
-  @i0
+  @NonNull
   public final PressAlphaTextView tvTopicWrong;
 
-  private HomeActivityTopicBinding(@i0 ConstraintLayout rootView, @i0 ImageView ivMoni,
-      @i0 ImageView ivYati, @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toolBar,
-      @i0 RecyclerView topicRecyclerView, @i0 TextView tvChapterPractice,
-      @i0 PressAlphaTextView tvTopicWrong) {
+  private HomeActivityTopicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMoni,
+      @NonNull ImageView ivYati, @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toolBar,
+      @NonNull RecyclerView topicRecyclerView, @NonNull TextView tvChapterPractice,
+      @NonNull PressAlphaTextView tvTopicWrong) {
     this.rootView = rootView;
     this.ivMoni = ivMoni;
     this.ivYati = ivYati;
@@ -61,18 +61,18 @@ public final class HomeActivityTopicBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityTopicBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityTopicBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static HomeActivityTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed so the root gets layout params from it. Attaching is done below so it
     // happens only when asked.
@@ -84,8 +84,8 @@ public final class HomeActivityTopicBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityTopicBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityTopicBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each lookup stores its id before searching. A break therefore leaves id naming the first

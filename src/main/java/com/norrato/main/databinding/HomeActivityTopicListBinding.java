@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -19,25 +19,25 @@ import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
  * Holds the views of R.layout.home_activity_topic_list. bind throws rather than return a binding
  * with a missing view.
  */
-public final class HomeActivityTopicListBinding implements b_2 {
-  @i0
+public final class HomeActivityTopicListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ExpandableRecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final View viewLine;
 
-  private HomeActivityTopicListBinding(@i0 LinearLayout rootView,
-      @i0 ExpandableRecyclerView recyclerView, @i0 StateFrameLayout stateFrameLayout,
-      @i0 Toolbar toolBar, @i0 View viewLine) {
+  private HomeActivityTopicListBinding(@NonNull LinearLayout rootView,
+      @NonNull ExpandableRecyclerView recyclerView, @NonNull StateFrameLayout stateFrameLayout,
+      @NonNull Toolbar toolBar, @NonNull View viewLine) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateFrameLayout = stateFrameLayout;
@@ -46,20 +46,20 @@ public final class HomeActivityTopicListBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityTopicListBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityTopicListBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a root that is not attached to any parent.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityTopicListBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled below instead of by the inflater. With true and a null parent,
     // addView throws.
     View root = inflater.inflate(R.layout.home_activity_topic_list, parent, false);
@@ -69,8 +69,8 @@ public final class HomeActivityTopicListBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityTopicListBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityTopicListBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Views are checked in field order. id keeps the last id tried, which is the one named in the

@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -20,34 +20,34 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the views of R.layout.home_activity_topic_vip_desc. Every field is set from bind, which
  * throws before construction if any view is missing.
  */
-public final class HomeActivityTopicVipDescBinding implements b_2 {
-  @i0
+public final class HomeActivityTopicVipDescBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnBuy;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clTips;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final TextView tvPrice;
 
-  @i0
+  @NonNull
   public final TextView tvPriceTips;
 
-  @i0
+  @NonNull
   public final WebView webView;
 
-  private HomeActivityTopicVipDescBinding(@i0 ConstraintLayout rootView, @i0 Button btnBuy,
-      @i0 ConstraintLayout clTips, @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toolBar,
-      @i0 TextView tvPrice, @i0 TextView tvPriceTips, @i0 WebView webView) {
+  private HomeActivityTopicVipDescBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnBuy,
+      @NonNull ConstraintLayout clTips, @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toolBar,
+      @NonNull TextView tvPrice, @NonNull TextView tvPriceTips, @NonNull WebView webView) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.clTips = clTips;
@@ -59,19 +59,19 @@ public final class HomeActivityTopicVipDescBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityTopicVipDescBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityTopicVipDescBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityTopicVipDescBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityTopicVipDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // Attaching is then done only on request.
     View root = inflater.inflate(R.layout.home_activity_topic_vip_desc, parent, false);
@@ -82,8 +82,8 @@ public final class HomeActivityTopicVipDescBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityTopicVipDescBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityTopicVipDescBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // A break skips the remaining lookups, so only the first missing view is reported even if

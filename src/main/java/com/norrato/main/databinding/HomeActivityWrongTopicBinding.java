@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norrato.main.R;
@@ -18,25 +18,25 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Holds the views of R.layout.home_activity_wrong_topic.
  */
-public final class HomeActivityWrongTopicBinding implements b_2 {
-  @i0
+public final class HomeActivityWrongTopicBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final MagicIndicator tabLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final View viewLine;
 
-  @i0
+  @NonNull
   public final ViewPager2 viewpager2;
 
-  private HomeActivityWrongTopicBinding(@i0 ConstraintLayout rootView,
-      @i0 MagicIndicator tabLayout, @i0 Toolbar toolBar, @i0 View viewLine,
-      @i0 ViewPager2 viewpager2) {
+  private HomeActivityWrongTopicBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MagicIndicator tabLayout, @NonNull Toolbar toolBar, @NonNull View viewLine,
+      @NonNull ViewPager2 viewpager2) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolBar = toolBar;
@@ -45,20 +45,20 @@ public final class HomeActivityWrongTopicBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityWrongTopicBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityWrongTopicBinding inflate(@NonNull LayoutInflater inflater) {
     // Shorthand with no parent, so the result is detached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityWrongTopicBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeActivityWrongTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false, since addView below is called on it.
     View root = inflater.inflate(R.layout.home_activity_wrong_topic, parent, false);
     if (attachToParent) {
@@ -67,8 +67,8 @@ public final class HomeActivityWrongTopicBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityWrongTopicBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityWrongTopicBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is reassigned before each lookup so that, after a break, it names the view that was

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.func.webview.ESWebView;
 import com.norrato.main.R;
@@ -22,44 +22,44 @@ import com.oblelio.views.StateFrameLayout;
  * Holds the ten views of R.layout.home_activity_yati plus its root. The web_view in that layout
  * must be an ESWebView or a subclass, or binding fails.
  */
-public final class HomeActivityYatiBinding implements b_2 {
-  @i0
+public final class HomeActivityYatiBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnBuy;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clTips;
 
-  @i0
+  @NonNull
   public final FrameLayout llContent;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final TextView tvPrice;
 
-  @i0
+  @NonNull
   public final TextView tvPriceTips;
 
-  @i0
+  @NonNull
   public final View viewLine;
 
-  @i0
+  @NonNull
   public final ESWebView webView;
 
-  private HomeActivityYatiBinding(@i0 ConstraintLayout rootView, @i0 Button btnBuy,
-      @i0 ConstraintLayout clTips, @i0 FrameLayout llContent, @i0 RecyclerView recyclerView,
-      @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toolBar, @i0 TextView tvPrice,
-      @i0 TextView tvPriceTips, @i0 View viewLine, @i0 ESWebView webView) {
+  private HomeActivityYatiBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnBuy,
+      @NonNull ConstraintLayout clTips, @NonNull FrameLayout llContent, @NonNull RecyclerView recyclerView,
+      @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toolBar, @NonNull TextView tvPrice,
+      @NonNull TextView tvPriceTips, @NonNull View viewLine, @NonNull ESWebView webView) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.clTips = clTips;
@@ -74,18 +74,18 @@ public final class HomeActivityYatiBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeActivityYatiBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeActivityYatiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeActivityYatiBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static HomeActivityYatiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed for layout params only. Attaching happens below, so the root is added
     // at most once.
@@ -97,8 +97,8 @@ public final class HomeActivityYatiBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeActivityYatiBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeActivityYatiBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups stop at the first null. id then holds that view's id for the message below.

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.oblelio.views.StateFrameLayout;
@@ -18,29 +18,29 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Holds the views of home_fragment_wrong_topic_list. Every field points into one inflated
  * hierarchy, so a binding is only meaningful while that hierarchy is in use.
  */
-public final class HomeFragmentWrongTopicListBinding implements b_2 {
-  @i0
+public final class HomeFragmentWrongTopicListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnClear;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnStart;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clBottom;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  private HomeFragmentWrongTopicListBinding(@i0 ConstraintLayout rootView,
-      @i0 QMUIRoundButton btnClear, @i0 QMUIRoundButton btnStart,
-      @i0 ConstraintLayout clBottom, @i0 RecyclerView recyclerView,
-      @i0 StateFrameLayout stateFrameLayout) {
+  private HomeFragmentWrongTopicListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnClear, @NonNull QMUIRoundButton btnStart,
+      @NonNull ConstraintLayout clBottom, @NonNull RecyclerView recyclerView,
+      @NonNull StateFrameLayout stateFrameLayout) {
     this.rootView = rootView;
     this.btnClear = btnClear;
     this.btnStart = btnStart;
@@ -50,21 +50,21 @@ public final class HomeFragmentWrongTopicListBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeFragmentWrongTopicListBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeFragmentWrongTopicListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes have no container to resolve against and are
     // dropped.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeFragmentWrongTopicListBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeFragmentWrongTopicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false to the inflater still lets parent supply layout params. Attaching is done by
     // addView instead, so parent must be non-null whenever attachToParent is true.
     View root = inflater.inflate(R.layout.home_fragment_wrong_topic_list, parent, false);
@@ -74,8 +74,8 @@ public final class HomeFragmentWrongTopicListBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeFragmentWrongTopicListBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeFragmentWrongTopicListBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each step sets id before its null check, so a break leaves id naming the first missing view.

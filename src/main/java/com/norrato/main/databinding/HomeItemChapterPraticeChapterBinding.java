@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
@@ -17,31 +17,31 @@ import com.norrato.main.R;
  * Binding for one chapter row. The root is a CardView, and all six child views must exist, or bind
  * throws.
  */
-public final class HomeItemChapterPraticeChapterBinding implements b_2 {
-  @i0
+public final class HomeItemChapterPraticeChapterBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivLastRecord;
 
-  @i0
+  @NonNull
   public final TextView tvAccuracy;
 
-  @i0
+  @NonNull
   public final TextView tvDoTopic;
 
-  @i0
+  @NonNull
   public final TextView tvIndex;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  @i0
+  @NonNull
   public final TextView tvTotal;
 
-  private HomeItemChapterPraticeChapterBinding(@i0 CardView rootView,
-      @i0 ImageView ivLastRecord, @i0 TextView tvAccuracy, @i0 TextView tvDoTopic,
-      @i0 TextView tvIndex, @i0 TextView tvTitle, @i0 TextView tvTotal) {
+  private HomeItemChapterPraticeChapterBinding(@NonNull CardView rootView,
+      @NonNull ImageView ivLastRecord, @NonNull TextView tvAccuracy, @NonNull TextView tvDoTopic,
+      @NonNull TextView tvIndex, @NonNull TextView tvTitle, @NonNull TextView tvTotal) {
     this.rootView = rootView;
     this.ivLastRecord = ivLastRecord;
     this.tvAccuracy = tvAccuracy;
@@ -52,19 +52,19 @@ public final class HomeItemChapterPraticeChapterBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemChapterPraticeChapterBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemChapterPraticeChapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemChapterPraticeChapterBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemChapterPraticeChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated unattached; attaching happens only through addView below, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.home_item_chapter_pratice_chapter, parent, false);
@@ -74,8 +74,8 @@ public final class HomeItemChapterPraticeChapterBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemChapterPraticeChapterBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemChapterPraticeChapterBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups run in field order. A layout missing several ids reports only the first one, so

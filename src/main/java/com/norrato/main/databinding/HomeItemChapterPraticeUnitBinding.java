@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
@@ -17,25 +17,25 @@ import com.norrato.main.R;
  * Binding for one unit row. It has a CardView root with four required children, all found by id
  * under the root.
  */
-public final class HomeItemChapterPraticeUnitBinding implements b_2 {
-  @i0
+public final class HomeItemChapterPraticeUnitBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivLastRecord;
 
-  @i0
+  @NonNull
   public final ImageView ivRightArrow;
 
-  @i0
+  @NonNull
   public final TextView tvIndex;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  private HomeItemChapterPraticeUnitBinding(@i0 CardView rootView,
-      @i0 ImageView ivLastRecord, @i0 ImageView ivRightArrow, @i0 TextView tvIndex,
-      @i0 TextView tvTitle) {
+  private HomeItemChapterPraticeUnitBinding(@NonNull CardView rootView,
+      @NonNull ImageView ivLastRecord, @NonNull ImageView ivRightArrow, @NonNull TextView tvIndex,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivLastRecord = ivLastRecord;
     this.ivRightArrow = ivRightArrow;
@@ -44,19 +44,19 @@ public final class HomeItemChapterPraticeUnitBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemChapterPraticeUnitBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemChapterPraticeUnitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemChapterPraticeUnitBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemChapterPraticeUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so the binding is built the same way whether or not a parent is
     // given. Parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.home_item_chapter_pratice_unit, parent, false);
@@ -66,8 +66,8 @@ public final class HomeItemChapterPraticeUnitBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemChapterPraticeUnitBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemChapterPraticeUnitBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // The first null lookup breaks out with id still holding that view's id, which the exception

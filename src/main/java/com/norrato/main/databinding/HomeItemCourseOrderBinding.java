@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -17,41 +17,41 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Binding for one course order row. clItem is the root itself, not a child; the other eight views
  * are required children.
  */
-public final class HomeItemCourseOrderBinding implements b_2 {
-  @i0
+public final class HomeItemCourseOrderBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnInto;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clItem;
 
-  @i0
+  @NonNull
   public final TextView tvCourseStatus;
 
-  @i0
+  @NonNull
   public final TextView tvDesc;
 
-  @i0
+  @NonNull
   public final TextView tvStatus;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  @i0
+  @NonNull
   public final View viewCenterLine;
 
-  @i0
+  @NonNull
   public final View viewLineBottom;
 
-  @i0
+  @NonNull
   public final View viewTopLine;
 
-  private HomeItemCourseOrderBinding(@i0 ConstraintLayout rootView,
-      @i0 QMUIRoundButton btnInto, @i0 ConstraintLayout clItem, @i0 TextView tvCourseStatus,
-      @i0 TextView tvDesc, @i0 TextView tvStatus, @i0 TextView tvTitle,
-      @i0 View viewCenterLine, @i0 View viewLineBottom, @i0 View viewTopLine) {
+  private HomeItemCourseOrderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnInto, @NonNull ConstraintLayout clItem, @NonNull TextView tvCourseStatus,
+      @NonNull TextView tvDesc, @NonNull TextView tvStatus, @NonNull TextView tvTitle,
+      @NonNull View viewCenterLine, @NonNull View viewLineBottom, @NonNull View viewTopLine) {
     this.rootView = rootView;
     this.btnInto = btnInto;
     this.clItem = clItem;
@@ -65,19 +65,19 @@ public final class HomeItemCourseOrderBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemCourseOrderBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemCourseOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemCourseOrderBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemCourseOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only provides layout params; addView then
     // attaches it when asked.
     View root = inflater.inflate(R.layout.home_item_course_order, parent, false);
@@ -87,8 +87,8 @@ public final class HomeItemCourseOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemCourseOrderBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemCourseOrderBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Only views found by lookup set id. The first of them that is missing ends the block, and its

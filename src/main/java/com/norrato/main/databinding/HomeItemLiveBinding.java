@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.norrato.ui.view.CircleImageView;
@@ -16,38 +16,38 @@ import com.norrato.ui.view.CircleImageView;
 /**
  * Binding for one live item. The root is a CardView and is also exposed as cardLiveItem.
  */
-public final class HomeItemLiveBinding implements b_2 {
-  @i0
+public final class HomeItemLiveBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @i0
+  @NonNull
   public final CardView cardLiveItem;
 
-  @i0
+  @NonNull
   public final CircleImageView ivTeacher;
 
-  @i0
+  @NonNull
   public final TextView tvAppoint;
 
-  @i0
+  @NonNull
   public final TextView tvLiveTime;
 
-  @i0
+  @NonNull
   public final TextView tvLiveTitle;
 
-  @i0
+  @NonNull
   public final TextView tvTeacherName;
 
-  @i0
+  @NonNull
   public final TextView tvToLive;
 
-  @i0
+  @NonNull
   public final View vDivider;
 
-  private HomeItemLiveBinding(@i0 CardView rootView, @i0 CardView cardLiveItem,
-      @i0 CircleImageView ivTeacher, @i0 TextView tvAppoint, @i0 TextView tvLiveTime,
-      @i0 TextView tvLiveTitle, @i0 TextView tvTeacherName, @i0 TextView tvToLive,
-      @i0 View vDivider) {
+  private HomeItemLiveBinding(@NonNull CardView rootView, @NonNull CardView cardLiveItem,
+      @NonNull CircleImageView ivTeacher, @NonNull TextView tvAppoint, @NonNull TextView tvLiveTime,
+      @NonNull TextView tvLiveTitle, @NonNull TextView tvTeacherName, @NonNull TextView tvToLive,
+      @NonNull View vDivider) {
     this.rootView = rootView;
     this.cardLiveItem = cardLiveItem;
     this.ivTeacher = ivTeacher;
@@ -60,18 +60,18 @@ public final class HomeItemLiveBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemLiveBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemLiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemLiveBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static HomeItemLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent may be null only when attachToParent is false; otherwise addView throws
     // NullPointerException.
@@ -82,8 +82,8 @@ public final class HomeItemLiveBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemLiveBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemLiveBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {

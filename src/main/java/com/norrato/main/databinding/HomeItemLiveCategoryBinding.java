@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
@@ -15,33 +15,33 @@ import com.norrato.main.R;
  * The layout is a single TextView, so the root and tvCategoryName are the same view and there is
  * nothing to look up.
  */
-public final class HomeItemLiveCategoryBinding implements b_2 {
-  @i0
+public final class HomeItemLiveCategoryBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @i0
+  @NonNull
   public final TextView tvCategoryName;
 
-  private HomeItemLiveCategoryBinding(@i0 TextView rootView,
-      @i0 TextView tvCategoryName) {
+  private HomeItemLiveCategoryBinding(@NonNull TextView rootView,
+      @NonNull TextView tvCategoryName) {
     this.rootView = rootView;
     this.tvCategoryName = tvCategoryName;
   }
 
   @Override
-  @i0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemLiveCategoryBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemLiveCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemLiveCategoryBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemLiveCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_live_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class HomeItemLiveCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemLiveCategoryBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemLiveCategoryBinding bind(@NonNull View rootView) {
     // Casting null does not throw. Without this check, a null root would yield a binding whose
     // fields are both null.
     if (rootView == null) {

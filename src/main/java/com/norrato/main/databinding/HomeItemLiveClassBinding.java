@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
@@ -17,37 +17,37 @@ import com.norrato.main.R;
  * Binding for one live class group. The root ConstraintLayout holds a RecyclerView and a class
  * name TextView.
  */
-public final class HomeItemLiveClassBinding implements b_2 {
-  @i0
+public final class HomeItemLiveClassBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final TextView tvClassName;
 
-  private HomeItemLiveClassBinding(@i0 ConstraintLayout rootView,
-      @i0 RecyclerView recyclerView, @i0 TextView tvClassName) {
+  private HomeItemLiveClassBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvClassName) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvClassName = tvClassName;
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemLiveClassBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemLiveClassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemLiveClassBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemLiveClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching happens through addView, which requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.home_item_live_class, parent, false);
@@ -57,8 +57,8 @@ public final class HomeItemLiveClassBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemLiveClassBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemLiveClassBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // The recycler_view lookup runs first; if both ids are absent, only recycler_view is named in

@@ -7,38 +7,38 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
 /**
  * Binding for one live content item. The root FrameLayout is exposed again as flItem.
  */
-public final class HomeItemLiveContentBinding implements b_2 {
-  @i0
+public final class HomeItemLiveContentBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnStatus;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clLayout;
 
-  @i0
+  @NonNull
   public final FrameLayout flItem;
 
-  @i0
+  @NonNull
   public final TextView tvTeacherDuration;
 
-  @i0
+  @NonNull
   public final TextView tvTimeTitle;
 
-  private HomeItemLiveContentBinding(@i0 FrameLayout rootView, @i0 Button btnStatus,
-      @i0 ConstraintLayout clLayout, @i0 FrameLayout flItem, @i0 TextView tvTeacherDuration,
-      @i0 TextView tvTimeTitle) {
+  private HomeItemLiveContentBinding(@NonNull FrameLayout rootView, @NonNull Button btnStatus,
+      @NonNull ConstraintLayout clLayout, @NonNull FrameLayout flItem, @NonNull TextView tvTeacherDuration,
+      @NonNull TextView tvTimeTitle) {
     this.rootView = rootView;
     this.btnStatus = btnStatus;
     this.clLayout = clLayout;
@@ -48,19 +48,19 @@ public final class HomeItemLiveContentBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemLiveContentBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemLiveContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static HomeItemLiveContentBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemLiveContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent must be non-null when attachToParent is true, because the attach is done by addView
     // below.
     View root = inflater.inflate(R.layout.home_item_live_content, parent, false);
@@ -70,8 +70,8 @@ public final class HomeItemLiveContentBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemLiveContentBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemLiveContentBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set only for looked-up views, so a break always reports one of btn_status, cl_layout,

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -18,28 +18,28 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Holds the views of home_item_my_course. bind either fills every field or throws, so a
  * constructed instance never has a null field.
  */
-public final class HomeItemMyCourseBinding implements b_2 {
-  @i0
+public final class HomeItemMyCourseBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnGoTo;
 
-  @i0
+  @NonNull
   public final CardView itemLayout;
 
-  @i0
+  @NonNull
   public final ImageView ivCourse;
 
-  @i0
+  @NonNull
   public final TextView tvCourseDesc;
 
-  @i0
+  @NonNull
   public final TextView tvCourseTitle;
 
-  private HomeItemMyCourseBinding(@i0 CardView rootView, @i0 QMUIRoundButton btnGoTo,
-      @i0 CardView itemLayout, @i0 ImageView ivCourse, @i0 TextView tvCourseDesc,
-      @i0 TextView tvCourseTitle) {
+  private HomeItemMyCourseBinding(@NonNull CardView rootView, @NonNull QMUIRoundButton btnGoTo,
+      @NonNull CardView itemLayout, @NonNull ImageView ivCourse, @NonNull TextView tvCourseDesc,
+      @NonNull TextView tvCourseTitle) {
     this.rootView = rootView;
     this.btnGoTo = btnGoTo;
     this.itemLayout = itemLayout;
@@ -49,13 +49,13 @@ public final class HomeItemMyCourseBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemMyCourseBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemMyCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class HomeItemMyCourseBinding implements b_2 {
    * Inflation always passes false and adds the view afterwards. parent may be null only when
    * attachToParent is false; otherwise addView throws a NullPointerException.
    */
-  @i0
-  public static HomeItemMyCourseBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemMyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_my_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class HomeItemMyCourseBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemMyCourseBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemMyCourseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

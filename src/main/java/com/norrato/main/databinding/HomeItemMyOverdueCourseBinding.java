@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -17,28 +17,28 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Holds the views of home_item_my_overdue_course. bind returns only when all four looked-up views
  * exist, so no field is null after construction.
  */
-public final class HomeItemMyOverdueCourseBinding implements b_2 {
-  @i0
+public final class HomeItemMyOverdueCourseBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnInto;
 
-  @i0
+  @NonNull
   public final ConstraintLayout itemMyOverdueCourse;
 
-  @i0
+  @NonNull
   public final TextView tvDesc;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  @i0
+  @NonNull
   public final View vDivider;
 
-  private HomeItemMyOverdueCourseBinding(@i0 ConstraintLayout rootView,
-      @i0 QMUIRoundButton btnInto, @i0 ConstraintLayout itemMyOverdueCourse,
-      @i0 TextView tvDesc, @i0 TextView tvTitle, @i0 View vDivider) {
+  private HomeItemMyOverdueCourseBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnInto, @NonNull ConstraintLayout itemMyOverdueCourse,
+      @NonNull TextView tvDesc, @NonNull TextView tvTitle, @NonNull View vDivider) {
     this.rootView = rootView;
     this.btnInto = btnInto;
     this.itemMyOverdueCourse = itemMyOverdueCourse;
@@ -48,13 +48,13 @@ public final class HomeItemMyOverdueCourseBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemMyOverdueCourseBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemMyOverdueCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class HomeItemMyOverdueCourseBinding implements b_2 {
    * The layout is inflated unattached and added afterwards. A null parent is allowed only with
    * attachToParent false, since addView is then skipped.
    */
-  @i0
-  public static HomeItemMyOverdueCourseBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemMyOverdueCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_my_overdue_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,8 +72,8 @@ public final class HomeItemMyOverdueCourseBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemMyOverdueCourseBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemMyOverdueCourseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
 /**
  * Holds the views of home_item_subject. clItemProduct and rootView are always the same object.
  */
-public final class HomeItemSubjectBinding implements b_2 {
-  @i0
+public final class HomeItemSubjectBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clItemProduct;
 
-  @i0
+  @NonNull
   public final TextView tvProductType;
 
-  private HomeItemSubjectBinding(@i0 ConstraintLayout rootView,
-      @i0 ConstraintLayout clItemProduct, @i0 TextView tvProductType) {
+  private HomeItemSubjectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clItemProduct, @NonNull TextView tvProductType) {
     this.rootView = rootView;
     this.clItemProduct = clItemProduct;
     this.tvProductType = tvProductType;
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemSubjectBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemSubjectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -47,9 +47,9 @@ public final class HomeItemSubjectBinding implements b_2 {
    * parent is used only for addView when attachToParent is true; passing null with true throws a
    * NullPointerException.
    */
-  @i0
-  public static HomeItemSubjectBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_subject, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class HomeItemSubjectBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemSubjectBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemSubjectBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
@@ -16,36 +16,36 @@ import com.norrato.main.R;
  * Holds the views of home_item_subject_category. The root has no field of its own apart from
  * rootView.
  */
-public final class HomeItemSubjectCategoryBinding implements b_2 {
-  @i0
+public final class HomeItemSubjectCategoryBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView tvCategory;
 
-  private HomeItemSubjectCategoryBinding(@i0 ConstraintLayout rootView,
-      @i0 TextView tvCategory) {
+  private HomeItemSubjectCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvCategory) {
     this.rootView = rootView;
     this.tvCategory = tvCategory;
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemSubjectCategoryBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemSubjectCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A null parent is valid only when attachToParent is false; with true, addView is called on it.
    */
-  @i0
-  public static HomeItemSubjectCategoryBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemSubjectCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_subject_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class HomeItemSubjectCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemSubjectCategoryBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemSubjectCategoryBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -6,38 +6,38 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
 /**
  * Holds the views of home_item_topic_child. clTopicChild and rootView are always the same object.
  */
-public final class HomeItemTopicChildBinding implements b_2 {
-  @i0
+public final class HomeItemTopicChildBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnContinue;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clTopicChild;
 
-  @i0
+  @NonNull
   public final View divider;
 
-  @i0
+  @NonNull
   public final TextView tvChapterTitle;
 
-  @i0
+  @NonNull
   public final TextView tvTotal;
 
-  private HomeItemTopicChildBinding(@i0 ConstraintLayout rootView, @i0 Button btnContinue,
-      @i0 ConstraintLayout clTopicChild, @i0 View divider, @i0 TextView tvChapterTitle,
-      @i0 TextView tvTotal) {
+  private HomeItemTopicChildBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnContinue,
+      @NonNull ConstraintLayout clTopicChild, @NonNull View divider, @NonNull TextView tvChapterTitle,
+      @NonNull TextView tvTotal) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.clTopicChild = clTopicChild;
@@ -47,13 +47,13 @@ public final class HomeItemTopicChildBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemTopicChildBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemTopicChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class HomeItemTopicChildBinding implements b_2 {
    * Inflation always passes false and adds the view afterwards. This means parent must be non-null
    * whenever attachToParent is true.
    */
-  @i0
-  public static HomeItemTopicChildBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemTopicChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_topic_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,8 +71,8 @@ public final class HomeItemTopicChildBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemTopicChildBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemTopicChildBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

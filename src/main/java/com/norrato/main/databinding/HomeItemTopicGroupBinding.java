@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
 /**
  * Holds the views of home_item_topic_group. clTopicGroup and rootView are always the same object.
  */
-public final class HomeItemTopicGroupBinding implements b_2 {
-  @i0
+public final class HomeItemTopicGroupBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clTopicGroup;
 
-  @i0
+  @NonNull
   public final ImageView ivLastRecord;
 
-  @i0
+  @NonNull
   public final TextView tvTopicUnitName;
 
-  private HomeItemTopicGroupBinding(@i0 ConstraintLayout rootView,
-      @i0 ConstraintLayout clTopicGroup, @i0 ImageView ivLastRecord,
-      @i0 TextView tvTopicUnitName) {
+  private HomeItemTopicGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clTopicGroup, @NonNull ImageView ivLastRecord,
+      @NonNull TextView tvTopicUnitName) {
     this.rootView = rootView;
     this.clTopicGroup = clTopicGroup;
     this.ivLastRecord = ivLastRecord;
@@ -39,13 +39,13 @@ public final class HomeItemTopicGroupBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemTopicGroupBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemTopicGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -53,9 +53,9 @@ public final class HomeItemTopicGroupBinding implements b_2 {
    * parent may be null only with attachToParent false; otherwise addView is called on it and
    * throws.
    */
-  @i0
-  public static HomeItemTopicGroupBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemTopicGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_topic_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class HomeItemTopicGroupBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemTopicGroupBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemTopicGroupBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -18,31 +18,31 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * Holds the views of home_item_vip_topic_chapter. cardItem and rootView are always the same
  * CardView.
  */
-public final class HomeItemVipTopicChapterBinding implements b_2 {
-  @i0
+public final class HomeItemVipTopicChapterBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnContinue;
 
-  @i0
+  @NonNull
   public final CardView cardItem;
 
-  @i0
+  @NonNull
   public final ImageView ivRightArrow;
 
-  @i0
+  @NonNull
   public final TextView tvDifficulty;
 
-  @i0
+  @NonNull
   public final TextView tvName;
 
-  @i0
+  @NonNull
   public final TextView tvTotal;
 
-  private HomeItemVipTopicChapterBinding(@i0 CardView rootView, @i0 QMUIRoundButton btnContinue,
-      @i0 CardView cardItem, @i0 ImageView ivRightArrow, @i0 TextView tvDifficulty,
-      @i0 TextView tvName, @i0 TextView tvTotal) {
+  private HomeItemVipTopicChapterBinding(@NonNull CardView rootView, @NonNull QMUIRoundButton btnContinue,
+      @NonNull CardView cardItem, @NonNull ImageView ivRightArrow, @NonNull TextView tvDifficulty,
+      @NonNull TextView tvName, @NonNull TextView tvTotal) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.cardItem = cardItem;
@@ -53,13 +53,13 @@ public final class HomeItemVipTopicChapterBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemVipTopicChapterBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemVipTopicChapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,9 +67,9 @@ public final class HomeItemVipTopicChapterBinding implements b_2 {
    * The layout is inflated unattached and added afterwards. A null parent is allowed only when
    * attachToParent is false.
    */
-  @i0
-  public static HomeItemVipTopicChapterBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemVipTopicChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_vip_topic_chapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class HomeItemVipTopicChapterBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemVipTopicChapterBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemVipTopicChapterBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -5,46 +5,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
 /**
  * Holds the views of home_item_vip_topic_unit. tv_topic_unit_name is the only child looked up.
  */
-public final class HomeItemVipTopicUnitBinding implements b_2 {
-  @i0
+public final class HomeItemVipTopicUnitBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView tvTopicUnitName;
 
-  private HomeItemVipTopicUnitBinding(@i0 ConstraintLayout rootView,
-      @i0 TextView tvTopicUnitName) {
+  private HomeItemVipTopicUnitBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvTopicUnitName) {
     this.rootView = rootView;
     this.tvTopicUnitName = tvTopicUnitName;
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemVipTopicUnitBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemVipTopicUnitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A null parent is valid only with attachToParent false; with true, addView is called on it.
    */
-  @i0
-  public static HomeItemVipTopicUnitBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemVipTopicUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_vip_topic_unit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class HomeItemVipTopicUnitBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemVipTopicUnitBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemVipTopicUnitBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.main.R;
 
@@ -16,32 +16,32 @@ import com.norrato.main.R;
  * Holds the views of home_item_wrong_topic. Every field is set once bind succeeds, and
  * clItemLayout and rootView are the same object.
  */
-public final class HomeItemWrongTopicBinding implements b_2 {
-  @i0
+public final class HomeItemWrongTopicBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clItemLayout;
 
-  @i0
+  @NonNull
   public final TextView tvMyAnswer;
 
-  @i0
+  @NonNull
   public final TextView tvMyAnswerTips;
 
-  @i0
+  @NonNull
   public final TextView tvRightAnswer;
 
-  @i0
+  @NonNull
   public final TextView tvRightAnswerTips;
 
-  @i0
+  @NonNull
   public final TextView tvTopic;
 
-  private HomeItemWrongTopicBinding(@i0 ConstraintLayout rootView,
-      @i0 ConstraintLayout clItemLayout, @i0 TextView tvMyAnswer,
-      @i0 TextView tvMyAnswerTips, @i0 TextView tvRightAnswer,
-      @i0 TextView tvRightAnswerTips, @i0 TextView tvTopic) {
+  private HomeItemWrongTopicBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clItemLayout, @NonNull TextView tvMyAnswer,
+      @NonNull TextView tvMyAnswerTips, @NonNull TextView tvRightAnswer,
+      @NonNull TextView tvRightAnswerTips, @NonNull TextView tvTopic) {
     this.rootView = rootView;
     this.clItemLayout = clItemLayout;
     this.tvMyAnswer = tvMyAnswer;
@@ -52,13 +52,13 @@ public final class HomeItemWrongTopicBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static HomeItemWrongTopicBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static HomeItemWrongTopicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -66,9 +66,9 @@ public final class HomeItemWrongTopicBinding implements b_2 {
    * Inflation always passes false and adds the view afterwards. parent must be non-null whenever
    * attachToParent is true.
    */
-  @i0
-  public static HomeItemWrongTopicBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HomeItemWrongTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_item_wrong_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,8 +76,8 @@ public final class HomeItemWrongTopicBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static HomeItemWrongTopicBinding bind(@i0 View rootView) {
+  @NonNull
+  public static HomeItemWrongTopicBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -74,7 +74,7 @@ class TopicVipViewModel(val app: Application, val productType: String) : Android
 
     private suspend fun getTopicPrice(): TopicPriceEntity? {
         return try {
-            ServiceFactory.instance.createEduService().getTopicPrice(productType)
+            ServiceFactory.createEduService().getTopicPrice(productType)
         } catch (e: Exception) {
             Log.e(TAG, "获取题库会员价格失败--->${e.localizedMessage}")
             null
@@ -86,7 +86,7 @@ class TopicVipViewModel(val app: Application, val productType: String) : Android
      */
     private suspend fun getUserTopicVip(): Boolean {
         return try {
-            val mobileService = ServiceFactory.instance.createMobileService()
+            val mobileService = ServiceFactory.createMobileService()
             val token = AppComponent.obtain(app).appInfoBridge.userInfo.token
             val result = mobileService.getUserByToken(productType, token)
             if (result.isSuccess) {

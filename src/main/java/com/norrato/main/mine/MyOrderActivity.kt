@@ -49,10 +49,10 @@ class MyOrderActivity : BaseActivity() {
         disposable?.takeIf { !it.isDisposed }?.dispose()
         binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.LOADING)
 
-        disposable = ServiceFactory.instance
+        disposable = ServiceFactory
             .createMobileService()
             .getMyCourseRx(appInfoBridge.productInfo.productType)
-            .subscribeOn(io.reactivex.z0.b_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { result ->
                 val myCourseItemDataList = ArrayList<MyCourseItemData>().apply {
                     // A null data field throws here, and RxJava routes that to showLoadError, so
@@ -164,11 +164,11 @@ class MyOrderActivity : BaseActivity() {
                 // whatever the previous item left. The casts assume the button background is a
                 // QMUIRoundButtonDrawable and throw otherwise.
                 if (isEffective) {
-                    (btnInto.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(-0x8DAF01))
+                    (btnInto.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(-0x8DAF01))
                     (btnInto.background as QMUIRoundButtonDrawable).setStrokeData(1, ColorStateList.valueOf(-0x8DAF01))
                     btnInto.setTextColor(-1)
                 } else {
-                    (btnInto.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(-0x1))
+                    (btnInto.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(-0x1))
                     (btnInto.background as QMUIRoundButtonDrawable).setStrokeData(1, ColorStateList.valueOf(-0x4A4A4B))
                     btnInto.setTextColor(Color.parseColor("#b5b5b5"))
                 }

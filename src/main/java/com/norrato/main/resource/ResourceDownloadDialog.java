@@ -25,7 +25,7 @@ import com.tellenix.contract.util.ToastUtil;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.q0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public final class ResourceDownloadDialog extends AppCompatDialog {
 
     private DownloadTask downloadResourceTask;
 
-    private final b_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     private final Lazy<HomeDialogResourceBinding> binding$delegate;
 
@@ -109,7 +109,7 @@ public final class ResourceDownloadDialog extends AppCompatDialog {
         super(context, com.norrato.main.R.style.home_Style_Resource_Dialog);
         this.productEntity = productEntity;
         this.binding$delegate = LazyKt.lazy(() -> HomeDialogResourceBinding.inflate(getLayoutInflater()));
-        this.compositeDisposable = new b_2();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     private void cancelDownloadTask() {
@@ -126,12 +126,12 @@ public final class ResourceDownloadDialog extends AppCompatDialog {
 
     @SuppressLint({"SetTextI18n"})
     private void requestFileSize() {
-        b_2 disposables = this.compositeDisposable;
+        CompositeDisposable disposables = this.compositeDisposable;
         MobileApiService apiService = ServiceFactory.INSTANCE.createMobileService();
         String url = ApiUrls.getEverStarResourceUpdateUrl(this.productEntity.getProductType());
-        disposables.b(apiService.fetchResponseBody(url)
+        disposables.add(apiService.fetchResponseBody(url)
                 .flatMap(body -> toFileSizeObservable(this, body))
-                .subscribeOn(io.reactivex.z0.b_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(string -> showFileSize(this, string), error -> showFileSizeError(this, error)));
     }
@@ -211,7 +211,7 @@ public final class ResourceDownloadDialog extends AppCompatDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        this.compositeDisposable.e();
+        this.compositeDisposable.dispose();
         cancelDownloadTask();
     }
 

@@ -15,8 +15,6 @@ import com.norrato.bean.wechat.WeChatOriginalId;
 import com.norrato.bean.wechat.WeChatScanBean;
 import com.norrato.util.AppDirectories;
 
-import io.reactivex.i0;
-import io.reactivex.z;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -39,7 +37,7 @@ public interface ApiService {
     String baseUrl = "http://www.studyapp.example";
 
     @GET("/user/{username}/{password}.do")
-    i0<Code> login(@Path("username") String username,
+    io.reactivex.Single<Code> login(@Path("username") String username,
                    @Path("password") String password);
 
     /**
@@ -172,22 +170,22 @@ public interface ApiService {
      */
     @Headers("Cache-Control:no-store")
     @GET("/web/weChat/front/get/subject/originalId")
-    z<WeChatOriginalId> getOriginalId(@Query("subjectType") String subjectType);
+    io.reactivex.Observable<WeChatOriginalId> getOriginalId(@Query("subjectType") String subjectType);
 
     @Headers("Cache-Control:no-store")
     @GET("/web/weChat/check/open/id")
-    z<CheckFollowBean> checkFollow(@Query("originalId") String originalId,
+    io.reactivex.Observable<CheckFollowBean> checkFollow(@Query("originalId") String originalId,
                                    @Query("ticket") String ticket,
                                    @Query("noticeTypeStr") String noticeTypeStr);
 
     @Headers("Cache-Control:no-store")
     @GET("/web/weChat/generate/rich/scan")
-    z<WeChatScanBean> generateRichScanCode(@Query("originalId") String originalId,
+    io.reactivex.Observable<WeChatScanBean> generateRichScanCode(@Query("originalId") String originalId,
                                            @Query("subjectType") String subjectType);
 
     @Headers("Cache-Control:no-store")
     @GET("/web/weChat/third/bind/mobile")
-    i0<WeChatScanBean> bindWeChatMobile(@Query("userForm.mobile") String Mobile,
+    io.reactivex.Single<WeChatScanBean> bindWeChatMobile(@Query("userForm.mobile") String Mobile,
                                         @Query("userForm.nickname") String nickName,
                                         @Query("userForm.avatar") String avatar,
                                         @Query("userForm.openId") String openId,

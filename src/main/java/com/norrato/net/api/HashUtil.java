@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-class HashUtil {
+public class HashUtil {
 
     public static String hexDigest(byte[] data, String algorithmName) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         MessageDigest digest = MessageDigest.getInstance(algorithmName);
@@ -36,6 +36,13 @@ class HashUtil {
         }
         // Failures are only printed; callers get an empty string, never null.
         return "";
+    }
+
+    /**
+     * MD5 of the UTF-8 text as hex, e.g. the hash of a signed query.
+     */
+    public static String hash(String text) {
+        return md5Of(text, "");
     }
 
     private static String concat(String raw, String suffix) {

@@ -24,8 +24,6 @@ import com.norrato.entity.HttpResult;
 import com.norrato.global.UserInfo;
 import com.google.gson.JsonObject;
 
-import io.reactivex.i0;
-import io.reactivex.z;
 
 import java.util.List;
 
@@ -177,14 +175,14 @@ public interface MobileApiService {
      */
     @Deprecated
     @POST("/mobileUser/third/login")
-    i0<BaseEntry<WeChatLoginResponse>> loginThird(@Query("thirdId") String thirdId, @Query("thirdType") String thirdType);
+    io.reactivex.Single<BaseEntry<WeChatLoginResponse>> loginThird(@Query("thirdId") String thirdId, @Query("thirdType") String thirdType);
 
     @FormUrlEncoded
     @POST("/api/geUserByToken.do")
-    i0<HttpResult<UserInfo>> getUserByToken(@Field("profession") String profession);
+    io.reactivex.Single<HttpResult<UserInfo>> getUserByToken(@Field("profession") String profession);
 
     @POST("/mobileUser/third/bind/mobile")
-    z<BaseEntry<String>> bindThirdMobile(@Query("thirdId") String thirdId, @Query("thirdType") String thirdType, @Query("mobile") String mobile);
+    io.reactivex.Observable<BaseEntry<String>> bindThirdMobile(@Query("thirdId") String thirdId, @Query("thirdType") String thirdType, @Query("mobile") String mobile);
 
     /**
      * 获取剩余金额
@@ -198,12 +196,12 @@ public interface MobileApiService {
      */
     @FormUrlEncoded
     @POST("/select/v4.6.0/freeReceive.do")
-    z<HttpResult> freeReceive(@Field("productType") String productType,
+    io.reactivex.Observable<HttpResult> freeReceive(@Field("productType") String productType,
                               @Field("courseType") String courseType);
 
 
     @POST("/course/showClassInfoV3.do")
-    i0<VideoClass> showClassInfo(@Query("username") String username,
+    io.reactivex.Single<VideoClass> showClassInfo(@Query("username") String username,
                                  @Query("productType") String productType,
                                  @Query("classId") String classId,
                                  @Query("isOpen") int isOpen);
@@ -253,7 +251,7 @@ public interface MobileApiService {
      */
     @Headers("Cache-Control:no-store")
     @GET("/practicalSkills/getPracticalSkillsTestList.do")
-    z<SkillTestBean> getPracticalSkillsTests(@Query("username") String username,
+    io.reactivex.Observable<SkillTestBean> getPracticalSkillsTests(@Query("username") String username,
                                              @Query("productType") String productType);
 
     /**
@@ -261,7 +259,7 @@ public interface MobileApiService {
      */
     @FormUrlEncoded
     @POST("/practicalSkills/addPracticalSkillsTest.do")
-    z<Code> addPracticalSkillsTest(@Field("username") String username,
+    io.reactivex.Observable<Code> addPracticalSkillsTest(@Field("username") String username,
                                    @Field("productType") String productType,
                                    @Field("topicVideoListStr") String topicIds);
 

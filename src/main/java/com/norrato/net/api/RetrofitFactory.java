@@ -33,7 +33,7 @@ public class RetrofitFactory {
             .addConverterFactory(GsonConverterFactory.create())
             .client(NetUtil.getInstance().getOkHttpClient())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.z0.b_2.c()));
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
 
     }
 }

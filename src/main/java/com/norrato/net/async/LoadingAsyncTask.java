@@ -3,8 +3,8 @@ package com.norrato.net.async;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
-import androidx.annotation.y0;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import com.norrato.cancel.Cancelable;
 import com.oblelio.views.LoadingDialog;
@@ -20,15 +20,15 @@ public abstract class LoadingAsyncTask<Params, Progress, Result> extends
 
     private boolean cancelled;
 
-    @y0
+    @WorkerThread
     protected abstract Result runTask(Params... params);
 
-    public LoadingAsyncTask(Context context, @j0 CharSequence message) {
+    public LoadingAsyncTask(Context context, @Nullable CharSequence message) {
         this.context = context;
         this.message = message;
     }
 
-    public LoadingAsyncTask(Context context, CharSequence title, @j0 CharSequence message) {
+    public LoadingAsyncTask(Context context, CharSequence title, @Nullable CharSequence message) {
         this.context = context;
         this.title = title;
         this.message = message;

@@ -24,7 +24,7 @@ public class AdviceSubmitTask extends BaseTask<Boolean> {
      */
     public AdviceSubmitTask(Context context, String advice, String extraInfo) {
         this.context = context;
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.advice = advice;
         this.extraInfo = extraInfo;
         questionId = "-1";
@@ -36,7 +36,7 @@ public class AdviceSubmitTask extends BaseTask<Boolean> {
                             String advice,
                             String extraInfo) {
         this.context = context;
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.questionId = questionId;
         this.chapterId = chapterId;
         this.advice = advice;

@@ -23,7 +23,7 @@ public class DeviceInfoUploadTask implements UserInfoManager.AccountListener {
     private final Context context;
 
     public DeviceInfoUploadTask(Context context) {
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.context = context;
     }
 

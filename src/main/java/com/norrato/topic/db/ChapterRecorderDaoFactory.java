@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that delegates DAO creation to ChapterRecorderModule.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ChapterRecorderDaoFactory implements Factory<ChapterRecorderDao> {
   private final ChapterRecorderModule module;
 
@@ -39,6 +39,6 @@ public final class ChapterRecorderDaoFactory implements Factory<ChapterRecorderD
    */
   public static ChapterRecorderDao provideChapterRecorderDao(ChapterRecorderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideChapterRecorderDao(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideChapterRecorderDao(context));
   }
 }

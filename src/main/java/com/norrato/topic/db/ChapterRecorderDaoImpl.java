@@ -137,7 +137,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -160,7 +160,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       } else {
         _stmt.bindString(_argIndex, productType);
       }
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -190,7 +190,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       // A null mode throws here, before the delete runs, and the transaction is rolled back with
       // no rows removed.
       _stmt.bindLong(_argIndex, DoTopicInfoSerializeTypeConverter.toId(mode));
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -224,7 +224,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       } else {
         _stmt.bindString(_argIndex, id);
       }
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -240,7 +240,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -255,7 +255,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
   public void insert(ChapterRecorder recorder) {
     __db.beginTransaction();
     try {
-      __insertionAdapter_ChapterRecorder.i(recorder);
+      __insertionAdapter_ChapterRecorder.insert(recorder);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -270,7 +270,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
   public void insertAll(List<ChapterRecorder> recorders) {
     __db.beginTransaction();
     try {
-      __insertionAdapter_ChapterRecorder.h(recorders);
+      __insertionAdapter_ChapterRecorder.insert(recorders);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -354,7 +354,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -424,7 +424,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -489,7 +489,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -555,7 +555,7 @@ public final class ChapterRecorderDaoImpl extends ChapterRecorderDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 

@@ -26,7 +26,7 @@ abstract class TopicDatabase extends RoomDatabase {
         return (TopicDatabase) Room.databaseBuilder(
                 context,
                 TopicDatabase.class,
-                "ixbebex_topic").d();
+                "ixbebex_topic").build();
     }
 
     // Created lazily under a class lock; the context from the first call is the one the database

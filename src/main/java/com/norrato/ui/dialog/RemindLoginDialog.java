@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.norrato.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
 
-import helper.app.util.base.Preconditions;
+import shared.lib.common.lang.Preconditions;
 
 /**
  * Login reminder dialog that cannot be cancelled. Both buttons only dismiss it.

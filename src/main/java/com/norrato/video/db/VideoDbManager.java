@@ -52,7 +52,7 @@ public class VideoDbManager {
     private final PublishSubject<Collection<String>> changeSubject = PublishSubject.create();
 
     private VideoDbManager(Context context) {
-        h.a.a.b.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         // The application context is kept because the singleton outlives any Activity.
         this.context = context.getApplicationContext();
     }

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,34 +18,34 @@ import com.sytatia.escode.R;
  * Holds the views of activity_input_mail_address. Every field is set once in the constructor, and
  * none is null after bind returns.
  */
-public final class ActivityInputMailAddressBinding implements b_2 {
-  @i0
+public final class ActivityInputMailAddressBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView btnSubmit;
 
-  @i0
+  @NonNull
   public final TextView etAddressCountry;
 
-  @i0
+  @NonNull
   public final EditText etAddressStreet;
 
-  @i0
+  @NonNull
   public final EditText etName;
 
-  @i0
+  @NonNull
   public final EditText etNumber;
 
-  @i0
+  @NonNull
   public final LinearLayout llMain;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private ActivityInputMailAddressBinding(@i0 LinearLayout rootView, @i0 TextView btnSubmit,
-      @i0 TextView etAddressCountry, @i0 EditText etAddressStreet, @i0 EditText etName,
-      @i0 EditText etNumber, @i0 LinearLayout llMain, @i0 Toolbar toolbar) {
+  private ActivityInputMailAddressBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSubmit,
+      @NonNull TextView etAddressCountry, @NonNull EditText etAddressStreet, @NonNull EditText etName,
+      @NonNull EditText etNumber, @NonNull LinearLayout llMain, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etAddressCountry = etAddressCountry;
@@ -57,19 +57,19 @@ public final class ActivityInputMailAddressBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityInputMailAddressBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInputMailAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityInputMailAddressBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static ActivityInputMailAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // attachToRoot is not passed on, so root stays the layout's own top view and bind receives it
     // rather than parent. parent only supplies layout params here.
     View root = inflater.inflate(R.layout.activity_input_mail_address, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityInputMailAddressBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityInputMailAddressBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityInputMailAddressBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

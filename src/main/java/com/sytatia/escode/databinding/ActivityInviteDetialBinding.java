@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.oblelio.views.StateFrameLayout;
 import com.sytatia.escode.R;
@@ -19,38 +19,38 @@ import com.sytatia.escode.R;
  * Holds the views of activity_invite_detial. Instances are built only through bind, so all eight
  * view fields are non-null once an instance exists.
  */
-public final class ActivityInviteDetialBinding implements b_2 {
-  @i0
+public final class ActivityInviteDetialBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toobar;
 
-  @i0
+  @NonNull
   public final TextView tvAlerday;
 
-  @i0
+  @NonNull
   public final TextView tvCash;
 
-  @i0
+  @NonNull
   public final TextView tvPeopleNum;
 
-  @i0
+  @NonNull
   public final TextView tvWithdrawDetial;
 
-  @i0
+  @NonNull
   public final TextView tvYuanRen;
 
-  private ActivityInviteDetialBinding(@i0 LinearLayout rootView, @i0 RecyclerView recyclerView,
-      @i0 StateFrameLayout stateFrameLayout, @i0 Toolbar toobar, @i0 TextView tvAlerday,
-      @i0 TextView tvCash, @i0 TextView tvPeopleNum, @i0 TextView tvWithdrawDetial,
-      @i0 TextView tvYuanRen) {
+  private ActivityInviteDetialBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toobar, @NonNull TextView tvAlerday,
+      @NonNull TextView tvCash, @NonNull TextView tvPeopleNum, @NonNull TextView tvWithdrawDetial,
+      @NonNull TextView tvYuanRen) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateFrameLayout = stateFrameLayout;
@@ -63,7 +63,7 @@ public final class ActivityInviteDetialBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -71,14 +71,14 @@ public final class ActivityInviteDetialBinding implements b_2 {
   /**
    * With no parent, the root gets no layout params from a container and is not attached anywhere.
    */
-  @i0
-  public static ActivityInviteDetialBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInviteDetialBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityInviteDetialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static ActivityInviteDetialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // attachToRoot is not forwarded to the inflater, so the returned view is always the layout
     // root and bind can cast it.
     View root = inflater.inflate(R.layout.activity_invite_detial, parent, false);
@@ -90,8 +90,8 @@ public final class ActivityInviteDetialBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityInviteDetialBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityInviteDetialBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

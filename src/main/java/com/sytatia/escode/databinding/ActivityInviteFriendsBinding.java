@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.oblelio.views.StateFrameLayout;
 import com.sytatia.escode.R;
@@ -20,92 +20,92 @@ import com.sytatia.escode.R;
  * Holds the 23 child views of activity_invite_friends plus its LinearLayout root. Instances come
  * only from bind, so no field is null.
  */
-public final class ActivityInviteFriendsBinding implements b_2 {
-  @i0
+public final class ActivityInviteFriendsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final RelativeLayout centerTop;
 
-  @i0
+  @NonNull
   public final LinearLayout llInviteDetial;
 
-  @i0
+  @NonNull
   public final LinearLayout llInviterHistoryNum;
 
-  @i0
+  @NonNull
   public final LinearLayout llShowWithdraw;
 
-  @i0
+  @NonNull
   public final LinearLayout llWidthdrawDetial;
 
-  @i0
+  @NonNull
   public final LinearLayout llWithdraw;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlFaceInvite;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlQqInvite;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlWxInvite;
 
-  @i0
+  @NonNull
   public final StateFrameLayout stateFramelayout;
 
-  @i0
+  @NonNull
   public final Toolbar toobar;
 
-  @i0
+  @NonNull
   public final TextView tv1;
 
-  @i0
+  @NonNull
   public final TextView tv2;
 
-  @i0
+  @NonNull
   public final TextView tvAlerdayInvite;
 
-  @i0
+  @NonNull
   public final TextView tvCanWithdraw;
 
-  @i0
+  @NonNull
   public final TextView tvGetAmount;
 
-  @i0
+  @NonNull
   public final TextView tvGetCashNum;
 
-  @i0
+  @NonNull
   public final TextView tvHuode;
 
-  @i0
+  @NonNull
   public final TextView tvInviteWithdraw;
 
-  @i0
+  @NonNull
   public final TextView tvNumOne;
 
-  @i0
+  @NonNull
   public final TextView tvShowWithdraw;
 
-  @i0
+  @NonNull
   public final TextView tvYang;
 
   /**
    * The arguments are matched by position, so their order must stay aligned with the call in bind.
    */
-  private ActivityInviteFriendsBinding(@i0 LinearLayout rootView, @i0 RelativeLayout centerTop,
-      @i0 LinearLayout llInviteDetial, @i0 LinearLayout llInviterHistoryNum,
-      @i0 LinearLayout llShowWithdraw, @i0 LinearLayout llWidthdrawDetial,
-      @i0 LinearLayout llWithdraw, @i0 RecyclerView recyclerView, @i0 RelativeLayout rlFaceInvite,
-      @i0 RelativeLayout rlQqInvite, @i0 RelativeLayout rlWxInvite,
-      @i0 StateFrameLayout stateFramelayout, @i0 Toolbar toobar, @i0 TextView tv1,
-      @i0 TextView tv2, @i0 TextView tvAlerdayInvite, @i0 TextView tvCanWithdraw,
-      @i0 TextView tvGetAmount, @i0 TextView tvGetCashNum, @i0 TextView tvHuode,
-      @i0 TextView tvInviteWithdraw, @i0 TextView tvNumOne, @i0 TextView tvShowWithdraw,
-      @i0 TextView tvYang) {
+  private ActivityInviteFriendsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout centerTop,
+      @NonNull LinearLayout llInviteDetial, @NonNull LinearLayout llInviterHistoryNum,
+      @NonNull LinearLayout llShowWithdraw, @NonNull LinearLayout llWidthdrawDetial,
+      @NonNull LinearLayout llWithdraw, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlFaceInvite,
+      @NonNull RelativeLayout rlQqInvite, @NonNull RelativeLayout rlWxInvite,
+      @NonNull StateFrameLayout stateFramelayout, @NonNull Toolbar toobar, @NonNull TextView tv1,
+      @NonNull TextView tv2, @NonNull TextView tvAlerdayInvite, @NonNull TextView tvCanWithdraw,
+      @NonNull TextView tvGetAmount, @NonNull TextView tvGetCashNum, @NonNull TextView tvHuode,
+      @NonNull TextView tvInviteWithdraw, @NonNull TextView tvNumOne, @NonNull TextView tvShowWithdraw,
+      @NonNull TextView tvYang) {
     this.rootView = rootView;
     this.centerTop = centerTop;
     this.llInviteDetial = llInviteDetial;
@@ -137,7 +137,7 @@ public final class ActivityInviteFriendsBinding implements b_2 {
    * to.
    */
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -146,14 +146,14 @@ public final class ActivityInviteFriendsBinding implements b_2 {
    * Same as inflate(inflater, null, false): the view gets no parent layout params and is left
    * detached.
    */
-  @i0
-  public static ActivityInviteFriendsBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInviteFriendsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityInviteFriendsBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static ActivityInviteFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     // false is passed on purpose. With true, the inflater would return parent, and bind would
     // search and cast the wrong view.
     View root = inflater.inflate(R.layout.activity_invite_friends, parent, false);
@@ -164,8 +164,8 @@ public final class ActivityInviteFriendsBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityInviteFriendsBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityInviteFriendsBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one is reported by its resource name.
     int id;
     // Each step stores id before findViewById, so a break leaves id at the first view missing in

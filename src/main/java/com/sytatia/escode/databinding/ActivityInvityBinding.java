@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -19,52 +19,52 @@ import com.sytatia.escode.R;
  * Holds the views of activity_invity. All twelve child fields and the root are non-null once bind
  * returns.
  */
-public final class ActivityInvityBinding implements b_2 {
-  @i0
+public final class ActivityInvityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView anchor;
 
-  @i0
+  @NonNull
   public final LinearLayout anchorLayout;
 
-  @i0
+  @NonNull
   public final LinearLayout container;
 
-  @i0
+  @NonNull
   public final LinearLayout inviteFaceLayout;
 
-  @i0
+  @NonNull
   public final LinearLayout inviteQqLayout;
 
-  @i0
+  @NonNull
   public final LinearLayout inviteWechatLayout;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @i0
+  @NonNull
   public final LinearLayout scrollContainer;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  @i0
+  @NonNull
   public final TextView totalInvitePeople;
 
-  @i0
+  @NonNull
   public final TextView totalRewardText;
 
-  private ActivityInvityBinding(@i0 LinearLayout rootView, @i0 TextView anchor,
-      @i0 LinearLayout anchorLayout, @i0 LinearLayout container,
-      @i0 LinearLayout inviteFaceLayout, @i0 LinearLayout inviteQqLayout,
-      @i0 LinearLayout inviteWechatLayout, @i0 RecyclerView recyclerView,
-      @i0 RelativeLayout rlTop, @i0 LinearLayout scrollContainer, @i0 Toolbar toolbar,
-      @i0 TextView totalInvitePeople, @i0 TextView totalRewardText) {
+  private ActivityInvityBinding(@NonNull LinearLayout rootView, @NonNull TextView anchor,
+      @NonNull LinearLayout anchorLayout, @NonNull LinearLayout container,
+      @NonNull LinearLayout inviteFaceLayout, @NonNull LinearLayout inviteQqLayout,
+      @NonNull LinearLayout inviteWechatLayout, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout rlTop, @NonNull LinearLayout scrollContainer, @NonNull Toolbar toolbar,
+      @NonNull TextView totalInvitePeople, @NonNull TextView totalRewardText) {
     this.rootView = rootView;
     this.anchor = anchor;
     this.anchorLayout = anchorLayout;
@@ -81,7 +81,7 @@ public final class ActivityInvityBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -89,13 +89,13 @@ public final class ActivityInvityBinding implements b_2 {
   /**
    * Convenience form: no parent, and nothing is attached.
    */
-  @i0
-  public static ActivityInvityBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityInvityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityInvityBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ActivityInvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToRoot) {
     // Inflating detached keeps root as the layout's top view, which bind casts to LinearLayout.
     // With a parent, root is only added afterward.
@@ -111,8 +111,8 @@ public final class ActivityInvityBinding implements b_2 {
    * Works on any already inflated view, but rootView must be the layout's top view, since it
    * becomes the result of getRoot.
    */
-  @i0
-  public static ActivityInvityBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityInvityBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -19,31 +19,31 @@ import com.sytatia.escode.R;
  * Holds the views of activity_network_test so callers use these fields instead of calling
  * findViewById each time. All six views are required.
  */
-public final class ActivityNetworkTestBinding implements b_2 {
-  @i0
+public final class ActivityNetworkTestBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnCopyErrorInfo;
 
-  @i0
+  @NonNull
   public final Button btnStarTest;
 
-  @i0
+  @NonNull
   public final EditText etVideoid;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  @i0
+  @NonNull
   public final TextView tvResult;
 
-  @i0
+  @NonNull
   public final LinearLayout videoInfo;
 
-  private ActivityNetworkTestBinding(@i0 LinearLayout rootView, @i0 Button btnCopyErrorInfo,
-      @i0 Button btnStarTest, @i0 EditText etVideoid, @i0 Toolbar toolbar,
-      @i0 TextView tvResult, @i0 LinearLayout videoInfo) {
+  private ActivityNetworkTestBinding(@NonNull LinearLayout rootView, @NonNull Button btnCopyErrorInfo,
+      @NonNull Button btnStarTest, @NonNull EditText etVideoid, @NonNull Toolbar toolbar,
+      @NonNull TextView tvResult, @NonNull LinearLayout videoInfo) {
     this.rootView = rootView;
     this.btnCopyErrorInfo = btnCopyErrorInfo;
     this.btnStarTest = btnStarTest;
@@ -54,19 +54,19 @@ public final class ActivityNetworkTestBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityNetworkTestBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNetworkTestBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityNetworkTestBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNetworkTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets parent supply the root's layout
     // params without adding it. The root is added below only on request. attachToParent true with
     // a null parent fails at addView.
@@ -77,8 +77,8 @@ public final class ActivityNetworkTestBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityNetworkTestBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityNetworkTestBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set before each lookup, so after a break it still names the view that was not found.

@@ -7,34 +7,34 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Holds the views of activity_order. llRoot and getRoot() are the same LinearLayout.
  */
-public final class ActivityOrderBinding implements b_2 {
-  @i0
+public final class ActivityOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnPay;
 
-  @i0
+  @NonNull
   public final ImageView ivLineColorful;
 
-  @i0
+  @NonNull
   public final LinearLayout llRoot;
 
-  @i0
+  @NonNull
   public final Toolbar toolbarOrder;
 
-  private ActivityOrderBinding(@i0 LinearLayout rootView, @i0 Button btnPay,
-      @i0 ImageView ivLineColorful, @i0 LinearLayout llRoot, @i0 Toolbar toolbarOrder) {
+  private ActivityOrderBinding(@NonNull LinearLayout rootView, @NonNull Button btnPay,
+      @NonNull ImageView ivLineColorful, @NonNull LinearLayout llRoot, @NonNull Toolbar toolbarOrder) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.ivLineColorful = ivLineColorful;
@@ -43,18 +43,18 @@ public final class ActivityOrderBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityOrderBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityOrderBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies layout params here. Adding happens at addView below, which needs a
     // non-null parent when attachToParent is true.
@@ -65,8 +65,8 @@ public final class ActivityOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityOrderBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityOrderBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -17,37 +17,37 @@ import com.sytatia.escode.R;
  * Holds the views of activity_order_list. Both the frame and toobar must be present for bind to
  * succeed.
  */
-public final class ActivityOrderListBinding implements b_2 {
-  @i0
+public final class ActivityOrderListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toobar;
 
-  private ActivityOrderListBinding(@i0 LinearLayout rootView, @i0 FrameLayout frameLayout,
-      @i0 Toolbar toobar) {
+  private ActivityOrderListBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull Toolbar toobar) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.toobar = toobar;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityOrderListBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityOrderListBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens at addView, which needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_order_list, parent, false);
@@ -57,8 +57,8 @@ public final class ActivityOrderListBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityOrderListBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityOrderListBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups run in this order with id set before each one, so a failure reports the first

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,25 +19,25 @@ import com.sytatia.escode.R;
  * Holds the views of activity_paper_rank. All four are required, so a layout without any one of
  * them cannot be bound.
  */
-public final class ActivityPaperRankBinding implements b_2 {
-  @i0
+public final class ActivityPaperRankBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout paperRankLoader;
 
-  @i0
+  @NonNull
   public final TabLayout tabLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  @i0
+  @NonNull
   public final ViewPager vPager;
 
-  private ActivityPaperRankBinding(@i0 LinearLayout rootView,
-      @i0 StateFrameLayout paperRankLoader, @i0 TabLayout tabLayout, @i0 Toolbar toolbar,
-      @i0 ViewPager vPager) {
+  private ActivityPaperRankBinding(@NonNull LinearLayout rootView,
+      @NonNull StateFrameLayout paperRankLoader, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar,
+      @NonNull ViewPager vPager) {
     this.rootView = rootView;
     this.paperRankLoader = paperRankLoader;
     this.tabLayout = tabLayout;
@@ -46,19 +46,19 @@ public final class ActivityPaperRankBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityPaperRankBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPaperRankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityPaperRankBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPaperRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens at addView below, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_paper_rank, parent, false);
@@ -68,8 +68,8 @@ public final class ActivityPaperRankBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityPaperRankBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityPaperRankBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set before each lookup, so after a break the message names the first view not found.

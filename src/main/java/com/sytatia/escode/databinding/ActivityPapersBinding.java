@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Holds the views of activity_papers. flPapers and toolbar are both required.
  */
-public final class ActivityPapersBinding implements b_2 {
-  @i0
+public final class ActivityPapersBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final FrameLayout flPapers;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private ActivityPapersBinding(@i0 LinearLayout rootView, @i0 FrameLayout flPapers,
-      @i0 Toolbar toolbar) {
+  private ActivityPapersBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flPapers,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.flPapers = flPapers;
     this.toolbar = toolbar;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityPapersBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPapersBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityPapersBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ActivityPapersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies layout params. Attaching happens at addView, which needs a non-null
     // parent when attachToParent is true.
@@ -56,8 +56,8 @@ public final class ActivityPapersBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityPapersBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityPapersBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set before each lookup, so the error names the first view that was not found.

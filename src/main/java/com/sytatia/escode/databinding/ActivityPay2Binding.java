@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Holds the views of activity_pay2. frameLayout and toolbar are both required.
  */
-public final class ActivityPay2Binding implements b_2 {
-  @i0
+public final class ActivityPay2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private ActivityPay2Binding(@i0 LinearLayout rootView, @i0 FrameLayout frameLayout,
-      @i0 Toolbar toolbar) {
+  private ActivityPay2Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.toolbar = toolbar;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityPay2Binding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPay2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityPay2Binding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ActivityPay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies layout params. Attaching happens at addView, which needs a non-null
     // parent when attachToParent is true.
@@ -56,8 +56,8 @@ public final class ActivityPay2Binding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityPay2Binding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityPay2Binding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // id is set before each lookup, so the error names the first view that was not found.

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.SpecialHeightImageView;
 import com.oblelio.views.ChangingFaces;
@@ -22,35 +22,35 @@ import com.sytatia.escode.R;
  * Holds the views of activity_ppt. All seven views are required, including the ad views imageAd,
  * ivAdClose and rlAd, so bind fails if any of them is left out of the layout.
  */
-public final class ActivityPptBinding implements b_2 {
-  @i0
+public final class ActivityPptBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnPptPay;
 
-  @i0
+  @NonNull
   public final ChangingFaces changeFaces;
 
-  @i0
+  @NonNull
   public final SpecialHeightImageView imageAd;
 
-  @i0
+  @NonNull
   public final ImageView ivAdClose;
 
-  @i0
+  @NonNull
   public final FrameLayout pptContainer;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlAd;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private ActivityPptBinding(@i0 LinearLayout rootView, @i0 Button btnPptPay,
-      @i0 ChangingFaces changeFaces, @i0 SpecialHeightImageView imageAd,
-      @i0 ImageView ivAdClose, @i0 FrameLayout pptContainer, @i0 RelativeLayout rlAd,
-      @i0 Toolbar toolbar) {
+  private ActivityPptBinding(@NonNull LinearLayout rootView, @NonNull Button btnPptPay,
+      @NonNull ChangingFaces changeFaces, @NonNull SpecialHeightImageView imageAd,
+      @NonNull ImageView ivAdClose, @NonNull FrameLayout pptContainer, @NonNull RelativeLayout rlAd,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnPptPay = btnPptPay;
     this.changeFaces = changeFaces;
@@ -62,18 +62,18 @@ public final class ActivityPptBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityPptBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPptBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityPptBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ActivityPptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies layout params. Attaching happens at addView below, which needs a
     // non-null parent when attachToParent is true.
@@ -84,8 +84,8 @@ public final class ActivityPptBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityPptBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityPptBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups run in field order with id set before each one. After a break, id names the first

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -14,27 +14,27 @@ import com.sytatia.escode.R;
  * Binds activity_product_select with no child views, so it keeps only the root, which may be any
  * View type.
  */
-public final class ActivityProductSelectBinding implements b_2 {
-    @i0
+public final class ActivityProductSelectBinding implements ViewBinding {
+    @NonNull
     private final View rootView;
 
-    private ActivityProductSelectBinding(@i0 View rootView) {
+    private ActivityProductSelectBinding(@NonNull View rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @i0
+    @NonNull
     public View getRoot() {
         return rootView;
     }
 
-    @i0
-    public static ActivityProductSelectBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityProductSelectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static ActivityProductSelectBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityProductSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. addView needs a non-null parent when attachToParent
         // is true.
         View root = inflater.inflate(R.layout.activity_product_select, parent, false);
@@ -44,8 +44,8 @@ public final class ActivityProductSelectBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static ActivityProductSelectBinding bind(@i0 View rootView) {
+    @NonNull
+    public static ActivityProductSelectBinding bind(@NonNull View rootView) {
         // With no lookup that could fail, this check is the only thing that rejects a null root.
         if (rootView == null) {
             throw new NullPointerException("rootView");

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrato.ui.view.TestPaperIndicator;
@@ -18,21 +18,21 @@ import com.sytatia.escode.R;
  * Holds the views of activity_testpaper2, each looked up once in bind. Every field is final and
  * set, so callers never search the tree again.
  */
-public final class ActivityTestpaper2Binding implements b_2 {
-  @i0
+public final class ActivityTestpaper2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  @i0
+  @NonNull
   public final TestPaperIndicator tpIndicator;
 
-  @i0
+  @NonNull
   public final ViewPager viewPager;
 
-  private ActivityTestpaper2Binding(@i0 LinearLayout rootView, @i0 Toolbar toolbar,
-      @i0 TestPaperIndicator tpIndicator, @i0 ViewPager viewPager) {
+  private ActivityTestpaper2Binding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull TestPaperIndicator tpIndicator, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tpIndicator = tpIndicator;
@@ -40,19 +40,19 @@ public final class ActivityTestpaper2Binding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityTestpaper2Binding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTestpaper2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityTestpaper2Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTestpaper2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies the root's layout params, but attaching is left to the check below. A
     // true attachToParent with a null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_testpaper2, parent, false);
@@ -62,8 +62,8 @@ public final class ActivityTestpaper2Binding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityTestpaper2Binding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityTestpaper2Binding bind(@NonNull View rootView) {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,42 +18,42 @@ import com.sytatia.escode.R;
  * Binding for activity_topicfeedback. Six checkboxes, the advice field and the cancel and submit
  * texts are all required, or bind throws.
  */
-public final class ActivityTopicfeedbackBinding implements b_2 {
-  @i0
+public final class ActivityTopicfeedbackBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final AppCompatCheckBox checkbox1;
 
-  @i0
+  @NonNull
   public final AppCompatCheckBox checkbox2;
 
-  @i0
+  @NonNull
   public final AppCompatCheckBox checkbox3;
 
-  @i0
+  @NonNull
   public final AppCompatCheckBox checkbox4;
 
-  @i0
+  @NonNull
   public final AppCompatCheckBox checkbox5;
 
-  @i0
+  @NonNull
   public final AppCompatCheckBox checkbox6;
 
-  @i0
+  @NonNull
   public final AppCompatEditText etAdvice;
 
-  @i0
+  @NonNull
   public final TextView tvCancel;
 
-  @i0
+  @NonNull
   public final TextView tvSubmit;
 
-  private ActivityTopicfeedbackBinding(@i0 LinearLayout rootView,
-      @i0 AppCompatCheckBox checkbox1, @i0 AppCompatCheckBox checkbox2,
-      @i0 AppCompatCheckBox checkbox3, @i0 AppCompatCheckBox checkbox4,
-      @i0 AppCompatCheckBox checkbox5, @i0 AppCompatCheckBox checkbox6,
-      @i0 AppCompatEditText etAdvice, @i0 TextView tvCancel, @i0 TextView tvSubmit) {
+  private ActivityTopicfeedbackBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatCheckBox checkbox1, @NonNull AppCompatCheckBox checkbox2,
+      @NonNull AppCompatCheckBox checkbox3, @NonNull AppCompatCheckBox checkbox4,
+      @NonNull AppCompatCheckBox checkbox5, @NonNull AppCompatCheckBox checkbox6,
+      @NonNull AppCompatEditText etAdvice, @NonNull TextView tvCancel, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.checkbox1 = checkbox1;
     this.checkbox2 = checkbox2;
@@ -67,21 +67,21 @@ public final class ActivityTopicfeedbackBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityTopicfeedbackBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTopicfeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout attributes from XML are not applied and the view stays
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityTopicfeedbackBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTopicfeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root params built from that parent. Adding
     // happens separately below, only when asked. A true flag with a null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_topicfeedback, parent, false);
@@ -91,8 +91,8 @@ public final class ActivityTopicfeedbackBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityTopicfeedbackBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityTopicfeedbackBinding bind(@NonNull View rootView) {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.CircleImageView;
 import com.sytatia.escode.R;
@@ -21,51 +21,51 @@ import com.sytatia.escode.R;
  * Binding for activity_user_info. The root must be a LinearLayout and all twelve child views must
  * exist, or bind throws.
  */
-public final class ActivityUserInfoBinding implements b_2 {
-  @i0
+public final class ActivityUserInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnSubmit;
 
-  @i0
+  @NonNull
   public final LinearLayout llMain;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlAccount;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlGender;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlNickname;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlUserIcon;
 
-  @i0
+  @NonNull
   public final ScrollView scrollView;
 
-  @i0
+  @NonNull
   public final Toolbar toolbarUserinfo;
 
-  @i0
+  @NonNull
   public final TextView tvAccount;
 
-  @i0
+  @NonNull
   public final TextView tvGender;
 
-  @i0
+  @NonNull
   public final TextView tvUsername;
 
-  @i0
+  @NonNull
   public final CircleImageView userIcon;
 
-  private ActivityUserInfoBinding(@i0 LinearLayout rootView, @i0 Button btnSubmit,
-      @i0 LinearLayout llMain, @i0 RelativeLayout rlAccount, @i0 RelativeLayout rlGender,
-      @i0 RelativeLayout rlNickname, @i0 RelativeLayout rlUserIcon, @i0 ScrollView scrollView,
-      @i0 Toolbar toolbarUserinfo, @i0 TextView tvAccount, @i0 TextView tvGender,
-      @i0 TextView tvUsername, @i0 CircleImageView userIcon) {
+  private ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
+      @NonNull LinearLayout llMain, @NonNull RelativeLayout rlAccount, @NonNull RelativeLayout rlGender,
+      @NonNull RelativeLayout rlNickname, @NonNull RelativeLayout rlUserIcon, @NonNull ScrollView scrollView,
+      @NonNull Toolbar toolbarUserinfo, @NonNull TextView tvAccount, @NonNull TextView tvGender,
+      @NonNull TextView tvUsername, @NonNull CircleImageView userIcon) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.llMain = llMain;
@@ -82,21 +82,21 @@ public final class ActivityUserInfoBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityUserInfoBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false). The result is detached and the root's layout
     // attributes from XML are dropped.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityUserInfoBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, because addView is called on it.
     View root = inflater.inflate(R.layout.activity_user_info, parent, false);
     if (attachToParent) {
@@ -105,8 +105,8 @@ public final class ActivityUserInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityUserInfoBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityUserInfoBinding bind(@NonNull View rootView) {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrato.ui.view.MyTabLayout;
@@ -18,28 +18,28 @@ import com.sytatia.escode.R;
 /**
  * Binding for activity_video_course. llRoot and rootView refer to the same LinearLayout object.
  */
-public final class ActivityVideoCourseBinding implements b_2 {
-  @i0
+public final class ActivityVideoCourseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ChangingFaces2 changeFaces2;
 
-  @i0
+  @NonNull
   public final RelativeLayout ibDownload;
 
-  @i0
+  @NonNull
   public final LinearLayout llRoot;
 
-  @i0
+  @NonNull
   public final MyTabLayout tabLayout;
 
-  @i0
+  @NonNull
   public final ViewPager viewPager;
 
-  private ActivityVideoCourseBinding(@i0 LinearLayout rootView,
-      @i0 ChangingFaces2 changeFaces2, @i0 RelativeLayout ibDownload,
-      @i0 LinearLayout llRoot, @i0 MyTabLayout tabLayout, @i0 ViewPager viewPager) {
+  private ActivityVideoCourseBinding(@NonNull LinearLayout rootView,
+      @NonNull ChangingFaces2 changeFaces2, @NonNull RelativeLayout ibDownload,
+      @NonNull LinearLayout llRoot, @NonNull MyTabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.changeFaces2 = changeFaces2;
     this.ibDownload = ibDownload;
@@ -49,19 +49,19 @@ public final class ActivityVideoCourseBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityVideoCourseBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityVideoCourseBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVideoCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The root is added below only when attachToParent is
     // true, which then needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_video_course, parent, false);
@@ -71,8 +71,8 @@ public final class ActivityVideoCourseBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityVideoCourseBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityVideoCourseBinding bind(@NonNull View rootView) {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {

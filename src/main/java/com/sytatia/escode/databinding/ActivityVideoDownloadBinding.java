@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrato.ui.view.DownloadPagerIndicator;
@@ -21,28 +21,28 @@ import com.sytatia.escode.R;
  * ActivityTestpaper2Binding reads the same tp_indicator id as a TestPaperIndicator. Each layout
  * must give the view the type its binding expects.
  */
-public final class ActivityVideoDownloadBinding implements b_2 {
-  @i0
+public final class ActivityVideoDownloadBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final Toolbar mToobar;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlFreeSpace;
 
-  @i0
+  @NonNull
   public final DownloadPagerIndicator tpIndicator;
 
-  @i0
+  @NonNull
   public final TextView tvFreeSpace;
 
-  @i0
+  @NonNull
   public final ViewPager viewpagerDownload;
 
-  private ActivityVideoDownloadBinding(@i0 LinearLayout rootView, @i0 Toolbar mToobar,
-      @i0 RelativeLayout rlFreeSpace, @i0 DownloadPagerIndicator tpIndicator,
-      @i0 TextView tvFreeSpace, @i0 ViewPager viewpagerDownload) {
+  private ActivityVideoDownloadBinding(@NonNull LinearLayout rootView, @NonNull Toolbar mToobar,
+      @NonNull RelativeLayout rlFreeSpace, @NonNull DownloadPagerIndicator tpIndicator,
+      @NonNull TextView tvFreeSpace, @NonNull ViewPager viewpagerDownload) {
     this.rootView = rootView;
     this.mToobar = mToobar;
     this.rlFreeSpace = rlFreeSpace;
@@ -52,19 +52,19 @@ public final class ActivityVideoDownloadBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityVideoDownloadBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoDownloadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityVideoDownloadBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVideoDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Adding happens below on request, and a null parent
     // with attachToParent true throws.
     View root = inflater.inflate(R.layout.activity_video_download, parent, false);
@@ -74,8 +74,8 @@ public final class ActivityVideoDownloadBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityVideoDownloadBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityVideoDownloadBinding bind(@NonNull View rootView) {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -19,25 +19,25 @@ import com.sytatia.escode.R;
  * Binding for activity_video_downloaded. The container frame, free-space row and text, and toolbar
  * are all required.
  */
-public final class ActivityVideoDownloadedBinding implements b_2 {
-  @i0
+public final class ActivityVideoDownloadedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final FrameLayout flContainer;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlFreeSpace;
 
-  @i0
+  @NonNull
   public final Toolbar toolBar;
 
-  @i0
+  @NonNull
   public final TextView tvFreeSpace;
 
-  private ActivityVideoDownloadedBinding(@i0 LinearLayout rootView,
-      @i0 FrameLayout flContainer, @i0 RelativeLayout rlFreeSpace, @i0 Toolbar toolBar,
-      @i0 TextView tvFreeSpace) {
+  private ActivityVideoDownloadedBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flContainer, @NonNull RelativeLayout rlFreeSpace, @NonNull Toolbar toolBar,
+      @NonNull TextView tvFreeSpace) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.rlFreeSpace = rlFreeSpace;
@@ -46,19 +46,19 @@ public final class ActivityVideoDownloadedBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ActivityVideoDownloadedBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoDownloadedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ActivityVideoDownloadedBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVideoDownloadedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching keeps its layout params. A true
     // attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_video_downloaded, parent, false);
@@ -68,8 +68,8 @@ public final class ActivityVideoDownloadedBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ActivityVideoDownloadedBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ActivityVideoDownloadedBinding bind(@NonNull View rootView) {
     // On the first missing view, leave the block and report its resource name.
     int id;
     missingId: {

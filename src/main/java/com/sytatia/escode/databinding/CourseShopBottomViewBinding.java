@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.sytatia.escode.R;
@@ -17,35 +17,35 @@ import java.util.Objects;
  * Holds the three views of the course shop bottom bar. It has no root of its own: the root is the
  * parent passed to inflate.
  */
-public final class CourseShopBottomViewBinding implements b_2 {
-  @i0
+public final class CourseShopBottomViewBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnBuy;
 
-  @i0
+  @NonNull
   public final TextView tvChat;
 
-  @i0
+  @NonNull
   public final TextView tvCollection;
 
-  private CourseShopBottomViewBinding(@i0 View rootView, @i0 QMUIRoundButton btnBuy,
-      @i0 TextView tvChat, @i0 TextView tvCollection) {
+  private CourseShopBottomViewBinding(@NonNull View rootView, @NonNull QMUIRoundButton btnBuy,
+      @NonNull TextView tvChat, @NonNull TextView tvCollection) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.tvChat = tvChat;
     this.tvCollection = tvCollection;
   }
 
-  @i0
+  @NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @i0
-  public static CourseShopBottomViewBinding bind(@i0 View rootView) {
+  @NonNull
+  public static CourseShopBottomViewBinding bind(@NonNull View rootView) {
     // Views are looked up in field order and the first absent one stops the rest. Since id always
     // holds the last id tried, the exception names only that view.
     int id;
@@ -74,9 +74,9 @@ public final class CourseShopBottomViewBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static CourseShopBottomViewBinding inflate(@i0 LayoutInflater inflater,
-      @i0 ViewGroup parent) {
+  @NonNull
+  public static CourseShopBottomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout is inflated straight into parent, so a parent is required and the binding's root
     // is that parent.
     Objects.requireNonNull(parent, "parent");

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -17,28 +17,28 @@ import com.sytatia.escode.R;
  * Binds the daily training score dialog. Its five child views are all required and the layout root
  * must be a FrameLayout.
  */
-public final class DailyTrainScoreDialogBinding implements b_2 {
-  @i0
+public final class DailyTrainScoreDialogBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ibClose;
 
-  @i0
+  @NonNull
   public final ImageView ivAnimator1;
 
-  @i0
+  @NonNull
   public final ImageView ivAnimator2;
 
-  @i0
+  @NonNull
   public final ImageView ivMedal;
 
-  @i0
+  @NonNull
   public final LinearLayout llAnimator;
 
-  private DailyTrainScoreDialogBinding(@i0 FrameLayout rootView, @i0 ImageView ibClose,
-      @i0 ImageView ivAnimator1, @i0 ImageView ivAnimator2, @i0 ImageView ivMedal,
-      @i0 LinearLayout llAnimator) {
+  private DailyTrainScoreDialogBinding(@NonNull FrameLayout rootView, @NonNull ImageView ibClose,
+      @NonNull ImageView ivAnimator1, @NonNull ImageView ivAnimator2, @NonNull ImageView ivMedal,
+      @NonNull LinearLayout llAnimator) {
     this.rootView = rootView;
     this.ibClose = ibClose;
     this.ivAnimator1 = ivAnimator1;
@@ -47,14 +47,14 @@ public final class DailyTrainScoreDialogBinding implements b_2 {
     this.llAnimator = llAnimator;
   }
 
-  @i0
+  @NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DailyTrainScoreDialogBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DailyTrainScoreDialogBinding bind(@NonNull View rootView) {
     // Each break follows its own id assignment, so the message names the first missing view in
     // field order. The other views are then never looked up.
     int id;
@@ -98,16 +98,16 @@ public final class DailyTrainScoreDialogBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DailyTrainScoreDialogBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DailyTrainScoreDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached and without a parent, so the root gets no parent-derived layout
     // parameters.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DailyTrainScoreDialogBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DailyTrainScoreDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets it supply layout parameters without adding the view.
     // The view is added below only on request.
     View root = inflater.inflate(R.layout.daily_train_score_dialog, parent, false);

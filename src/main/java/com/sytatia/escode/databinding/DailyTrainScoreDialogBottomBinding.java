@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
@@ -17,25 +17,25 @@ import com.sytatia.escode.R;
  * Binds the bottom strip of the score dialog. llBottom is the root view itself, so llBottom and
  * getRoot() return the same object.
  */
-public final class DailyTrainScoreDialogBottomBinding implements b_2 {
-  @i0
+public final class DailyTrainScoreDialogBottomBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout llBottom;
 
-  @i0
+  @NonNull
   public final PressAlphaTextView tvLookWrongs;
 
-  @i0
+  @NonNull
   public final TextView tvResultDesc;
 
-  @i0
+  @NonNull
   public final TextView tvShare;
 
-  private DailyTrainScoreDialogBottomBinding(@i0 LinearLayout rootView,
-      @i0 LinearLayout llBottom, @i0 PressAlphaTextView tvLookWrongs,
-      @i0 TextView tvResultDesc, @i0 TextView tvShare) {
+  private DailyTrainScoreDialogBottomBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llBottom, @NonNull PressAlphaTextView tvLookWrongs,
+      @NonNull TextView tvResultDesc, @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.llBottom = llBottom;
     this.tvLookWrongs = tvLookWrongs;
@@ -43,14 +43,14 @@ public final class DailyTrainScoreDialogBottomBinding implements b_2 {
     this.tvShare = tvShare;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DailyTrainScoreDialogBottomBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DailyTrainScoreDialogBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This cast runs before any lookup. A root that is not a LinearLayout throws
@@ -84,14 +84,14 @@ public final class DailyTrainScoreDialogBottomBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DailyTrainScoreDialogBottomBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DailyTrainScoreDialogBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DailyTrainScoreDialogBottomBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DailyTrainScoreDialogBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. The view is added below only when
     // attachToParent is true, and that path needs a non-null parent.
     View root = inflater.inflate(R.layout.daily_train_score_dialog_bottom, parent, false);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -16,28 +16,28 @@ import com.sytatia.escode.R;
  * Binds the info section of the score dialog. llTop is the root LinearLayout, so llTop and
  * getRoot() are one object.
  */
-public final class DailyTrainScoreDialogInfoBinding implements b_2 {
-  @i0
+public final class DailyTrainScoreDialogInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout llTop;
 
-  @i0
+  @NonNull
   public final TextView tvRightCount;
 
-  @i0
+  @NonNull
   public final TextView tvRightPercent;
 
-  @i0
+  @NonNull
   public final TextView tvScore;
 
-  @i0
+  @NonNull
   public final TextView tvUsedTime;
 
-  private DailyTrainScoreDialogInfoBinding(@i0 LinearLayout rootView,
-      @i0 LinearLayout llTop, @i0 TextView tvRightCount, @i0 TextView tvRightPercent,
-      @i0 TextView tvScore, @i0 TextView tvUsedTime) {
+  private DailyTrainScoreDialogInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llTop, @NonNull TextView tvRightCount, @NonNull TextView tvRightPercent,
+      @NonNull TextView tvScore, @NonNull TextView tvUsedTime) {
     this.rootView = rootView;
     this.llTop = llTop;
     this.tvRightCount = tvRightCount;
@@ -46,14 +46,14 @@ public final class DailyTrainScoreDialogInfoBinding implements b_2 {
     this.tvUsedTime = tvUsedTime;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DailyTrainScoreDialogInfoBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DailyTrainScoreDialogInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root doubles as llTop and is never looked up, so it cannot be the missing id. A root
@@ -92,14 +92,14 @@ public final class DailyTrainScoreDialogInfoBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DailyTrainScoreDialogInfoBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DailyTrainScoreDialogInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DailyTrainScoreDialogInfoBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DailyTrainScoreDialogInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes layout parameters. Asking to attach with a null parent throws at addView.
     View root = inflater.inflate(R.layout.daily_train_score_dialog_info, parent, false);
     if (attachToParent) {

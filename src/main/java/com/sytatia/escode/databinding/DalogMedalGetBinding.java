@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -17,35 +17,35 @@ import com.sytatia.escode.R;
  * Binds the medal dialog. The root must be a LinearLayout, and that is checked only by the cast
  * after all three lookups succeed.
  */
-public final class DalogMedalGetBinding implements b_2 {
-  @i0
+public final class DalogMedalGetBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivGotoWall;
 
-  @i0
+  @NonNull
   public final TextView tvClose;
 
-  @i0
+  @NonNull
   public final TextView tvMedalGetCount;
 
-  private DalogMedalGetBinding(@i0 LinearLayout rootView, @i0 ImageView ivGotoWall,
-      @i0 TextView tvClose, @i0 TextView tvMedalGetCount) {
+  private DalogMedalGetBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGotoWall,
+      @NonNull TextView tvClose, @NonNull TextView tvMedalGetCount) {
     this.rootView = rootView;
     this.ivGotoWall = ivGotoWall;
     this.tvClose = tvClose;
     this.tvMedalGetCount = tvMedalGetCount;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DalogMedalGetBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DalogMedalGetBinding bind(@NonNull View rootView) {
     // Lookups run in field order. The first absent id skips the rest and is the only one reported.
     int id;
     missingId: {
@@ -73,13 +73,13 @@ public final class DalogMedalGetBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DalogMedalGetBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DalogMedalGetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DalogMedalGetBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static DalogMedalGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The view is inflated detached and added explicitly only when attachToParent is true. That
     // path needs a non-null parent.

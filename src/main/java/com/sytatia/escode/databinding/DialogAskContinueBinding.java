@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -16,35 +16,35 @@ import com.sytatia.escode.R;
  * Binds the ask-continue dialog with its exit, message and restart texts. The root must be a
  * LinearLayout.
  */
-public final class DialogAskContinueBinding implements b_2 {
-  @i0
+public final class DialogAskContinueBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView tvExit;
 
-  @i0
+  @NonNull
   public final TextView tvMessage;
 
-  @i0
+  @NonNull
   public final TextView tvRestart;
 
-  private DialogAskContinueBinding(@i0 LinearLayout rootView, @i0 TextView tvExit,
-      @i0 TextView tvMessage, @i0 TextView tvRestart) {
+  private DialogAskContinueBinding(@NonNull LinearLayout rootView, @NonNull TextView tvExit,
+      @NonNull TextView tvMessage, @NonNull TextView tvRestart) {
     this.rootView = rootView;
     this.tvExit = tvExit;
     this.tvMessage = tvMessage;
     this.tvRestart = tvRestart;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DialogAskContinueBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DialogAskContinueBinding bind(@NonNull View rootView) {
     // All three views are required. If one is absent, no binding is made and the
     // NullPointerException names the first absent view in the order below.
     int id;
@@ -73,16 +73,16 @@ public final class DialogAskContinueBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DialogAskContinueBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogAskContinueBinding inflate(@NonNull LayoutInflater inflater) {
     // Shorthand for a detached inflate with no parent, so no parent-derived layout parameters
     // apply.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DialogAskContinueBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogAskContinueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent without attaching. addView below runs only on request and fails on a
     // null parent.
     View root = inflater.inflate(R.layout.dialog_ask_continue, parent, false);

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.ComputeLimitScrollView;
 import com.norrato.ui.view.CornerImageView;
@@ -21,43 +21,43 @@ import com.sytatia.escode.R;
  * Binds the class upgrade dialog. It has nine required child views under a root that must be a
  * RelativeLayout.
  */
-public final class DialogClassUpgradeBinding implements b_2 {
-  @i0
+public final class DialogClassUpgradeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout containerClassRelative;
 
-  @i0
+  @NonNull
   public final LinearLayout containerClassUpgrade;
 
-  @i0
+  @NonNull
   public final ImageView ibCloseDialog;
 
-  @i0
+  @NonNull
   public final TextView itemClassRelativeTitle;
 
-  @i0
+  @NonNull
   public final TextView itemClassUpgradeTitle;
 
-  @i0
+  @NonNull
   public final RecyclerView relativeRecyclerView;
 
-  @i0
+  @NonNull
   public final CornerImageView roundCornerImage;
 
-  @i0
+  @NonNull
   public final ComputeLimitScrollView scrollView;
 
-  @i0
+  @NonNull
   public final RecyclerView upgradeRecyclerView;
 
-  private DialogClassUpgradeBinding(@i0 RelativeLayout rootView,
-      @i0 LinearLayout containerClassRelative, @i0 LinearLayout containerClassUpgrade,
-      @i0 ImageView ibCloseDialog, @i0 TextView itemClassRelativeTitle,
-      @i0 TextView itemClassUpgradeTitle, @i0 RecyclerView relativeRecyclerView,
-      @i0 CornerImageView roundCornerImage, @i0 ComputeLimitScrollView scrollView,
-      @i0 RecyclerView upgradeRecyclerView) {
+  private DialogClassUpgradeBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout containerClassRelative, @NonNull LinearLayout containerClassUpgrade,
+      @NonNull ImageView ibCloseDialog, @NonNull TextView itemClassRelativeTitle,
+      @NonNull TextView itemClassUpgradeTitle, @NonNull RecyclerView relativeRecyclerView,
+      @NonNull CornerImageView roundCornerImage, @NonNull ComputeLimitScrollView scrollView,
+      @NonNull RecyclerView upgradeRecyclerView) {
     this.rootView = rootView;
     this.containerClassRelative = containerClassRelative;
     this.containerClassUpgrade = containerClassUpgrade;
@@ -70,14 +70,14 @@ public final class DialogClassUpgradeBinding implements b_2 {
     this.upgradeRecyclerView = upgradeRecyclerView;
   }
 
-  @i0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DialogClassUpgradeBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DialogClassUpgradeBinding bind(@NonNull View rootView) {
     // The nine lookups run in field order, and a missing view skips the rest. When several are
     // absent, only the first in this order is reported. For example, lacking both scrollView and
     // ib_close_dialog reports ib_close_dialog.
@@ -149,15 +149,15 @@ public final class DialogClassUpgradeBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DialogClassUpgradeBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogClassUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflation without a parent.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DialogClassUpgradeBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogClassUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies layout parameters. The view joins it only when
     // attachToParent is true, and a null parent then throws.
     View root = inflater.inflate(R.layout.dialog_class_upgrade, parent, false);

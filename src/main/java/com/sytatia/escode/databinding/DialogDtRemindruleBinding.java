@@ -6,34 +6,34 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binds the reminder rule dialog: four required TextViews under a RelativeLayout root.
  */
-public final class DialogDtRemindruleBinding implements b_2 {
-  @i0
+public final class DialogDtRemindruleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView checktvRemindAlways;
 
-  @i0
+  @NonNull
   public final TextView tvRemindruleBottom;
 
-  @i0
+  @NonNull
   public final TextView tvRemindruleTop;
 
-  @i0
+  @NonNull
   public final TextView tvTestRule;
 
-  private DialogDtRemindruleBinding(@i0 RelativeLayout rootView,
-      @i0 TextView checktvRemindAlways, @i0 TextView tvRemindruleBottom,
-      @i0 TextView tvRemindruleTop, @i0 TextView tvTestRule) {
+  private DialogDtRemindruleBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView checktvRemindAlways, @NonNull TextView tvRemindruleBottom,
+      @NonNull TextView tvRemindruleTop, @NonNull TextView tvTestRule) {
     this.rootView = rootView;
     this.checktvRemindAlways = checktvRemindAlways;
     this.tvRemindruleBottom = tvRemindruleBottom;
@@ -41,14 +41,14 @@ public final class DialogDtRemindruleBinding implements b_2 {
     this.tvTestRule = tvTestRule;
   }
 
-  @i0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static DialogDtRemindruleBinding bind(@i0 View rootView) {
+  @NonNull
+  public static DialogDtRemindruleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Each lookup is assigned to the declared type. A view with this id that is not a TextView
@@ -86,14 +86,14 @@ public final class DialogDtRemindruleBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static DialogDtRemindruleBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDtRemindruleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static DialogDtRemindruleBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDtRemindruleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. attachToParent true adds it afterwards and requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.dialog_dt_remindrule, parent, false);

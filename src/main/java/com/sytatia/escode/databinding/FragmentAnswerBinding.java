@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.BaseSwipeRefreshLayout;
 import com.oblelio.views.ChangingFaces2;
@@ -20,33 +20,33 @@ import com.sytatia.escode.R;
  * Holds the views of fragment_answer, each looked up once in bind. Every public field is final and
  * never null, because the private constructor is reached only after all six lookups succeed.
  */
-public final class FragmentAnswerBinding implements b_2 {
+public final class FragmentAnswerBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final ChangingFaces2 changeFaces;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlSelected;
 
-    @i0
+    @NonNull
     public final RecyclerView rvAnswer;
 
-    @i0
+    @NonNull
     public final BaseSwipeRefreshLayout swipeRefreshLayout;
 
-    @i0
+    @NonNull
     public final TextView tvQuestionNum;
 
-    @i0
+    @NonNull
     public final TextView tvSelectClass;
 
-    private FragmentAnswerBinding(@i0 LinearLayout rootView, @i0 ChangingFaces2 changeFaces,
-                                  @i0 RelativeLayout rlSelected, @i0 RecyclerView rvAnswer,
-                                  @i0 BaseSwipeRefreshLayout swipeRefreshLayout,
-                                  @i0 TextView tvQuestionNum, @i0 TextView tvSelectClass) {
+    private FragmentAnswerBinding(@NonNull LinearLayout rootView, @NonNull ChangingFaces2 changeFaces,
+                                  @NonNull RelativeLayout rlSelected, @NonNull RecyclerView rvAnswer,
+                                  @NonNull BaseSwipeRefreshLayout swipeRefreshLayout,
+                                  @NonNull TextView tvQuestionNum, @NonNull TextView tvSelectClass) {
         this.rootView = rootView;
         this.changeFaces = changeFaces;
         this.rlSelected = rlSelected;
@@ -57,21 +57,21 @@ public final class FragmentAnswerBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static FragmentAnswerBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentAnswerBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflater has no container to build layout params from, so layout_*
         // attributes on the root tag of the XML are ignored and the view is not attached.
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentAnswerBinding inflate(@i0 LayoutInflater inflater,
-                                                @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentAnswerBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches by hand below. A true attachToParent needs a non-null
         // parent, since addView is then called on it.
         View root = inflater.inflate(R.layout.fragment_answer, parent, false);
@@ -81,8 +81,8 @@ public final class FragmentAnswerBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static FragmentAnswerBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentAnswerBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

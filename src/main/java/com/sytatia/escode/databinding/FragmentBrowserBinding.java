@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,26 +18,26 @@ import com.sytatia.escode.R;
  * Views of fragment_browser. All four are required: a layout lacking any of them makes bind throw
  * rather than leave a null field.
  */
-public final class FragmentBrowserBinding implements b_2 {
+public final class FragmentBrowserBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final LinearLayout browserBottom;
 
-    @i0
+    @NonNull
     public final FrameLayout browserContainer;
 
-    @i0
+    @NonNull
     public final RelativeLayout browserHeader;
 
-    @i0
+    @NonNull
     public final ProgressBar loadingProgressbar;
 
-    private FragmentBrowserBinding(@i0 LinearLayout rootView, @i0 LinearLayout browserBottom,
-                                   @i0 FrameLayout browserContainer, @i0 RelativeLayout browserHeader,
-                                   @i0 ProgressBar loadingProgressbar) {
+    private FragmentBrowserBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout browserBottom,
+                                   @NonNull FrameLayout browserContainer, @NonNull RelativeLayout browserHeader,
+                                   @NonNull ProgressBar loadingProgressbar) {
         this.rootView = rootView;
         this.browserBottom = browserBottom;
         this.browserContainer = browserContainer;
@@ -46,21 +46,21 @@ public final class FragmentBrowserBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static FragmentBrowserBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentBrowserBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as inflate(inflater, null, false). The root is not attached, and its layout_*
         // attributes are ignored for lack of a parent.
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentBrowserBinding inflate(@i0 LayoutInflater inflater,
-                                                 @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentBrowserBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. Attaching goes through addView so that bind receives
         // the layout's own root; with true the inflater would return parent instead.
         View root = inflater.inflate(R.layout.fragment_browser, parent, false);
@@ -70,8 +70,8 @@ public final class FragmentBrowserBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static FragmentBrowserBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentBrowserBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

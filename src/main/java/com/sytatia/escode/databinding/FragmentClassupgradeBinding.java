@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,39 +16,39 @@ import com.sytatia.escode.R;
 /**
  * Views of fragment_classupgrade: a TabLayout and a ViewPager, both required.
  */
-public final class FragmentClassupgradeBinding implements b_2 {
+public final class FragmentClassupgradeBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final TabLayout classUpgradeTabs;
 
-    @i0
+    @NonNull
     public final ViewPager itemClassUpgradeViewpager;
 
-    private FragmentClassupgradeBinding(@i0 LinearLayout rootView,
-                                        @i0 TabLayout classUpgradeTabs,
-                                        @i0 ViewPager itemClassUpgradeViewpager) {
+    private FragmentClassupgradeBinding(@NonNull LinearLayout rootView,
+                                        @NonNull TabLayout classUpgradeTabs,
+                                        @NonNull ViewPager itemClassUpgradeViewpager) {
         this.rootView = rootView;
         this.classUpgradeTabs = classUpgradeTabs;
         this.itemClassUpgradeViewpager = itemClassUpgradeViewpager;
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static FragmentClassupgradeBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentClassupgradeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentClassupgradeBinding inflate(@i0 LayoutInflater inflater,
-                                                      @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentClassupgradeBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_classupgrade, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -56,8 +56,8 @@ public final class FragmentClassupgradeBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static FragmentClassupgradeBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentClassupgradeBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrato.ui.view.MyTabLayout;
@@ -29,94 +29,94 @@ import com.sytatia.escode.R;
  * Views of fragment_course_guide, rooted at a FrameLayout. All 22 child views are required, and
  * bind returns only when each one is found.
  */
-public final class FragmentCourseGuideBinding implements b_2 {
+public final class FragmentCourseGuideBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final FrameLayout rootView;
 
-    @i0
+    @NonNull
     public final AppBarLayout appBar;
 
-    @i0
+    @NonNull
     public final QMUIRoundButton btnNowApply;
 
-    @i0
+    @NonNull
     public final Space center1;
 
-    @i0
+    @NonNull
     public final Space center2;
 
-    @i0
+    @NonNull
     public final CollapsingToolbarLayout collToolbarLayout;
 
-    @i0
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
 
-    @i0
+    @NonNull
     public final ImageView ibBack2;
 
-    @i0
+    @NonNull
     public final ImageView ivCover;
 
-    @i0
+    @NonNull
     public final LinearLayout llMain;
 
-    @i0
+    @NonNull
     public final FrameLayout llTopLayout;
 
-    @i0
+    @NonNull
     public final QMUIAlphaRelativeLayout rlStudyConsult;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlTop;
 
-    @i0
+    @NonNull
     public final StateFrameLayout stateLayout;
 
-    @i0
+    @NonNull
     public final MyTabLayout tabLayout;
 
-    @i0
+    @NonNull
     public final Toolbar toolBar;
 
-    @i0
+    @NonNull
     public final TextView tvAudition;
 
-    @i0
+    @NonNull
     public final TextView tvClassName;
 
-    @i0
+    @NonNull
     public final TextView tvCurrentPrice;
 
-    @i0
+    @NonNull
     public final TextView tvOriginPrice;
 
-    @i0
+    @NonNull
     public final TextView tvTitle;
 
-    @i0
+    @NonNull
     public final TextView tvTitleBlack;
 
-    @i0
+    @NonNull
     public final ViewPager viewPager;
 
     /**
      * The constructor is private so that instances come only from bind, which has already checked
      * every argument for null.
      */
-    private FragmentCourseGuideBinding(@i0 FrameLayout rootView, @i0 AppBarLayout appBar,
-                                       @i0 QMUIRoundButton btnNowApply, @i0 Space center1,
-                                       @i0 Space center2, @i0 CollapsingToolbarLayout collToolbarLayout,
-                                       @i0 CoordinatorLayout coordinatorLayout, @i0 ImageView ibBack2,
-                                       @i0 ImageView ivCover, @i0 LinearLayout llMain,
-                                       @i0 FrameLayout llTopLayout,
-                                       @i0 QMUIAlphaRelativeLayout rlStudyConsult,
-                                       @i0 RelativeLayout rlTop, @i0 StateFrameLayout stateLayout,
-                                       @i0 MyTabLayout tabLayout, @i0 Toolbar toolBar,
-                                       @i0 TextView tvAudition, @i0 TextView tvClassName,
-                                       @i0 TextView tvCurrentPrice, @i0 TextView tvOriginPrice,
-                                       @i0 TextView tvTitle, @i0 TextView tvTitleBlack,
-                                       @i0 ViewPager viewPager) {
+    private FragmentCourseGuideBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout appBar,
+                                       @NonNull QMUIRoundButton btnNowApply, @NonNull Space center1,
+                                       @NonNull Space center2, @NonNull CollapsingToolbarLayout collToolbarLayout,
+                                       @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView ibBack2,
+                                       @NonNull ImageView ivCover, @NonNull LinearLayout llMain,
+                                       @NonNull FrameLayout llTopLayout,
+                                       @NonNull QMUIAlphaRelativeLayout rlStudyConsult,
+                                       @NonNull RelativeLayout rlTop, @NonNull StateFrameLayout stateLayout,
+                                       @NonNull MyTabLayout tabLayout, @NonNull Toolbar toolBar,
+                                       @NonNull TextView tvAudition, @NonNull TextView tvClassName,
+                                       @NonNull TextView tvCurrentPrice, @NonNull TextView tvOriginPrice,
+                                       @NonNull TextView tvTitle, @NonNull TextView tvTitleBlack,
+                                       @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.btnNowApply = btnNowApply;
@@ -143,21 +143,21 @@ public final class FragmentCourseGuideBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static FragmentCourseGuideBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCourseGuideBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes are dropped and the view is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentCourseGuideBinding inflate(@i0 LayoutInflater inflater,
-                                                     @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentCourseGuideBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the returned view as the layout root, which bind needs for its
         // FrameLayout cast. With true the inflater would return parent. A true attachToParent
         // requires a non-null parent.
@@ -168,8 +168,8 @@ public final class FragmentCourseGuideBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static FragmentCourseGuideBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentCourseGuideBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

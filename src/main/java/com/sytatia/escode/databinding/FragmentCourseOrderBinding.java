@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.BaseSwipeRefreshLayout;
 import com.oblelio.views.StateFrameLayout;
@@ -18,23 +18,23 @@ import com.sytatia.escode.R;
  * Views of fragment_course_order: the list, the state container and the swipe-refresh wrapper, all
  * required.
  */
-public final class FragmentCourseOrderBinding implements b_2 {
+public final class FragmentCourseOrderBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @i0
+    @NonNull
     public final StateFrameLayout stateLayout;
 
-    @i0
+    @NonNull
     public final BaseSwipeRefreshLayout swipeRefresh;
 
-    private FragmentCourseOrderBinding(@i0 LinearLayout rootView, @i0 RecyclerView recyclerView,
-                                       @i0 StateFrameLayout stateLayout,
-                                       @i0 BaseSwipeRefreshLayout swipeRefresh) {
+    private FragmentCourseOrderBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+                                       @NonNull StateFrameLayout stateLayout,
+                                       @NonNull BaseSwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;
@@ -42,19 +42,19 @@ public final class FragmentCourseOrderBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static FragmentCourseOrderBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCourseOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentCourseOrderBinding inflate(@i0 LayoutInflater inflater,
-                                                     @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentCourseOrderBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so that the layout root, not parent, reaches bind. A true
         // attachToParent needs a non-null parent.
         View root = inflater.inflate(R.layout.fragment_course_order, parent, false);
@@ -64,8 +64,8 @@ public final class FragmentCourseOrderBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static FragmentCourseOrderBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentCourseOrderBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,42 +17,42 @@ import com.sytatia.escode.R;
  * Holds the views of fragment_main_video_bottom. Every field is set once in the private
  * constructor and is non-null once bind returns.
  */
-public final class FragmentMainVideoBottomBinding implements b_2 {
+public final class FragmentMainVideoBottomBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout bottomContainer;
 
-  @i0
+  @NonNull
   public final TabLayout tabLayout;
 
-  @i0
+  @NonNull
   public final ViewPager viewPager;
 
-  private FragmentMainVideoBottomBinding(@i0 LinearLayout rootView,
-      @i0 LinearLayout bottomContainer, @i0 TabLayout tabLayout, @i0 ViewPager viewPager) {
+  private FragmentMainVideoBottomBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bottomContainer, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.bottomContainer = bottomContainer;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentMainVideoBottomBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMainVideoBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentMainVideoBottomBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMainVideoBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only supplies layout params here. Attaching happens below, so a true
     // flag with a null parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_main_video_bottom, parent, false);
@@ -62,8 +62,8 @@ public final class FragmentMainVideoBottomBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentMainVideoBottomBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentMainVideoBottomBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binds fragment_news, whose only required view is rv_news, typed here as a LinearLayout.
  */
-public final class FragmentNewsBinding implements b_2 {
+public final class FragmentNewsBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout rvNews;
 
-  private FragmentNewsBinding(@i0 LinearLayout rootView, @i0 LinearLayout rvNews) {
+  private FragmentNewsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rvNews) {
     this.rootView = rootView;
     this.rvNews = rvNews;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentNewsBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentNewsBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_news, parent, false);
     // A true flag requires a non-null parent, since the inflater call above never attaches.
@@ -49,8 +49,8 @@ public final class FragmentNewsBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentNewsBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentNewsBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.sytatia.escode.R;
@@ -18,43 +18,43 @@ import com.sytatia.escode.R;
  * Binds fragment_papertest_over. bind fails unless all three views are found under a LinearLayout
  * root.
  */
-public final class FragmentPapertestOverBinding implements b_2 {
+public final class FragmentPapertestOverBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView rvJoinCompetition;
 
-  @i0
+  @NonNull
   public final SwipyRefreshLayout srGetTest;
 
-  @i0
+  @NonNull
   public final TextView tvWrongAnswer;
 
-  private FragmentPapertestOverBinding(@i0 LinearLayout rootView,
-      @i0 RecyclerView rvJoinCompetition, @i0 SwipyRefreshLayout srGetTest,
-      @i0 TextView tvWrongAnswer) {
+  private FragmentPapertestOverBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvJoinCompetition, @NonNull SwipyRefreshLayout srGetTest,
+      @NonNull TextView tvWrongAnswer) {
     this.rootView = rootView;
     this.rvJoinCompetition = rvJoinCompetition;
     this.srGetTest = srGetTest;
     this.tvWrongAnswer = tvWrongAnswer;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentPapertestOverBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPapertestOverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentPapertestOverBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPapertestOverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_papertest_over, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,8 @@ public final class FragmentPapertestOverBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentPapertestOverBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentPapertestOverBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
@@ -18,43 +18,43 @@ import com.sytatia.escode.R;
  * Binds fragment_search_product. ivBack is a PressAlphaTextView despite its prefix, so the
  * layout's iv_back view must be that type.
  */
-public final class FragmentSearchProductBinding implements b_2 {
+public final class FragmentSearchProductBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final PressAlphaTextView ivBack;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @i0
+  @NonNull
   public final SearchView searchView;
 
-  private FragmentSearchProductBinding(@i0 LinearLayout rootView,
-      @i0 PressAlphaTextView ivBack, @i0 RecyclerView recyclerview,
-      @i0 SearchView searchView) {
+  private FragmentSearchProductBinding(@NonNull LinearLayout rootView,
+      @NonNull PressAlphaTextView ivBack, @NonNull RecyclerView recyclerview,
+      @NonNull SearchView searchView) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;
     this.searchView = searchView;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentSearchProductBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentSearchProductBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_product, parent, false);
     // Attaching is manual here too, so a null parent with a true flag throws NullPointerException.
     if (attachToParent) {
@@ -63,8 +63,8 @@ public final class FragmentSearchProductBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentSearchProductBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentSearchProductBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.BaseSwipeRefreshLayout;
 import com.oblelio.views.StateFrameLayout;
@@ -18,43 +18,43 @@ import com.sytatia.escode.R;
  * Binds fragment_stufforder: a LinearLayout root holding a StateFrameLayout, an ExpandableListView
  * and a BaseSwipeRefreshLayout, all required.
  */
-public final class FragmentStufforderBinding implements b_2 {
+public final class FragmentStufforderBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout changingfacesStufforder;
 
-  @i0
+  @NonNull
   public final ExpandableListView expandablelistview;
 
-  @i0
+  @NonNull
   public final BaseSwipeRefreshLayout swipeRefresh;
 
-  private FragmentStufforderBinding(@i0 LinearLayout rootView,
-      @i0 StateFrameLayout changingfacesStufforder, @i0 ExpandableListView expandablelistview,
-      @i0 BaseSwipeRefreshLayout swipeRefresh) {
+  private FragmentStufforderBinding(@NonNull LinearLayout rootView,
+      @NonNull StateFrameLayout changingfacesStufforder, @NonNull ExpandableListView expandablelistview,
+      @NonNull BaseSwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.changingfacesStufforder = changingfacesStufforder;
     this.expandablelistview = expandablelistview;
     this.swipeRefresh = swipeRefresh;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentStufforderBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentStufforderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentStufforderBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentStufforderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // Whether to attach is left to the flag below.
     View root = inflater.inflate(R.layout.fragment_stufforder, parent, false);
@@ -64,8 +64,8 @@ public final class FragmentStufforderBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentStufforderBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentStufforderBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.MySwipyRefreshLayout;
 import com.sytatia.escode.R;
@@ -17,38 +17,38 @@ import com.sytatia.escode.R;
  * Binds fragment_teachcast. Only the refresh layout and the toolbar are exposed, and both must
  * exist.
  */
-public final class FragmentTeachcastBinding implements b_2 {
+public final class FragmentTeachcastBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final MySwipyRefreshLayout swipeRefresh;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private FragmentTeachcastBinding(@i0 LinearLayout rootView,
-      @i0 MySwipyRefreshLayout swipeRefresh, @i0 Toolbar toolbar) {
+  private FragmentTeachcastBinding(@NonNull LinearLayout rootView,
+      @NonNull MySwipyRefreshLayout swipeRefresh, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentTeachcastBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTeachcastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentTeachcastBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTeachcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws NullPointerException at addView, because the
     // inflater call itself never attaches.
     View root = inflater.inflate(R.layout.fragment_teachcast, parent, false);
@@ -58,8 +58,8 @@ public final class FragmentTeachcastBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentTeachcastBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentTeachcastBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -16,33 +16,33 @@ import java.util.Objects;
 /**
  * The whole layout is one RecyclerView, so the root and rcvBottom are the same object.
  */
-public final class FragmentTeacherBinding implements b_2 {
+public final class FragmentTeacherBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final RecyclerView rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView rcvBottom;
 
-  private FragmentTeacherBinding(@i0 RecyclerView rootView, @i0 RecyclerView rcvBottom) {
+  private FragmentTeacherBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rcvBottom) {
     this.rootView = rootView;
     this.rcvBottom = rcvBottom;
   }
 
-  @i0
+  @NonNull
   @Override
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentTeacherBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTeacherBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentTeacherBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTeacherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_teacher, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class FragmentTeacherBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentTeacherBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentTeacherBinding bind(@NonNull View rootView) {
     // This fails fast on null, since casting null below would succeed and return a binding with
     // null fields.
     Objects.requireNonNull(rootView, "rootView");

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.BaseSwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,33 +20,33 @@ import com.sytatia.escode.R;
 /**
  * Binds fragment_video2: six required views under a LinearLayout root, checked in field order.
  */
-public final class FragmentVideo2Binding implements b_2 {
+public final class FragmentVideo2Binding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final AppBarLayout appbar;
 
-  @i0
+  @NonNull
   public final ChangingFaces changeFaces;
 
-  @i0
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerviewVideo;
 
-  @i0
+  @NonNull
   public final BaseSwipeRefreshLayout refreshLayoutVideo;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private FragmentVideo2Binding(@i0 LinearLayout rootView, @i0 AppBarLayout appbar,
-      @i0 ChangingFaces changeFaces, @i0 CollapsingToolbarLayout collapsingToolbar,
-      @i0 RecyclerView recyclerviewVideo, @i0 BaseSwipeRefreshLayout refreshLayoutVideo,
-      @i0 Toolbar toolbar) {
+  private FragmentVideo2Binding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appbar,
+      @NonNull ChangingFaces changeFaces, @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull RecyclerView recyclerviewVideo, @NonNull BaseSwipeRefreshLayout refreshLayoutVideo,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.changeFaces = changeFaces;
@@ -56,20 +56,20 @@ public final class FragmentVideo2Binding implements b_2 {
     this.toolbar = toolbar;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentVideo2Binding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVideo2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentVideo2Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVideo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but never attaching here keeps layout params from the parent. When
     // the flag is true, the parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.fragment_video2, parent, false);
@@ -79,8 +79,8 @@ public final class FragmentVideo2Binding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentVideo2Binding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentVideo2Binding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.contract.widget.CommentEditLayout;
@@ -19,26 +19,26 @@ import com.sytatia.escode.R;
  * Binds fragment_video_comment. The constructor only stores views that bind has already checked
  * for null.
  */
-public final class FragmentVideoCommentBinding implements b_2 {
+public final class FragmentVideoCommentBinding implements ViewBinding {
 
-  @i0
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final StateFrameLayout changeFaces;
 
-  @i0
+  @NonNull
   public final CommentEditLayout commentEdit;
 
-  @i0
+  @NonNull
   public final RecyclerView rcItemComment;
 
-  @i0
+  @NonNull
   public final ESSwipeRefreshLayout swipeRefresh;
 
-  private FragmentVideoCommentBinding(@i0 LinearLayout rootView,
-      @i0 StateFrameLayout changeFaces, @i0 CommentEditLayout commentEdit,
-      @i0 RecyclerView rcItemComment, @i0 ESSwipeRefreshLayout swipeRefresh) {
+  private FragmentVideoCommentBinding(@NonNull LinearLayout rootView,
+      @NonNull StateFrameLayout changeFaces, @NonNull CommentEditLayout commentEdit,
+      @NonNull RecyclerView rcItemComment, @NonNull ESSwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.changeFaces = changeFaces;
     this.commentEdit = commentEdit;
@@ -46,20 +46,20 @@ public final class FragmentVideoCommentBinding implements b_2 {
     this.swipeRefresh = swipeRefresh;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static FragmentVideoCommentBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static FragmentVideoCommentBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the flag below. With a true flag, a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.fragment_video_comment, parent, false);
@@ -69,8 +69,8 @@ public final class FragmentVideoCommentBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static FragmentVideoCommentBinding bind(@i0 View rootView) {
+  @NonNull
+  public static FragmentVideoCommentBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -17,31 +17,31 @@ import com.sytatia.escode.R;
  * Binding for item_expand_child. Every field is set once in the constructor, and bind fills each
  * one with a view it has checked for null.
  */
-public final class ItemExpandChildBinding implements b_2 {
-  @i0
+public final class ItemExpandChildBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clItemChild;
 
-  @i0
+  @NonNull
   public final FrameLayout container;
 
-  @i0
+  @NonNull
   public final View divider;
 
-  @i0
+  @NonNull
   public final ImageView ivLeftCenter;
 
-  @i0
+  @NonNull
   public final View viewLineLeftBottom;
 
-  @i0
+  @NonNull
   public final View viewLineLeftTop;
 
-  private ItemExpandChildBinding(@i0 ConstraintLayout rootView, @i0 ConstraintLayout clItemChild,
-      @i0 FrameLayout container, @i0 View divider, @i0 ImageView ivLeftCenter,
-      @i0 View viewLineLeftBottom, @i0 View viewLineLeftTop) {
+  private ItemExpandChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clItemChild,
+      @NonNull FrameLayout container, @NonNull View divider, @NonNull ImageView ivLeftCenter,
+      @NonNull View viewLineLeftBottom, @NonNull View viewLineLeftTop) {
     this.rootView = rootView;
     this.clItemChild = clItemChild;
     this.container = container;
@@ -52,21 +52,21 @@ public final class ItemExpandChildBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemExpandChildBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpandChildBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build layout params from, so the root's layout_
     // attributes are dropped.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemExpandChildBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpandChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve layout params. Attaching is done by the explicit
     // addView, so attachToParent true with a null parent throws NullPointerException there.
     View root = inflater.inflate(R.layout.item_expand_child, parent, false);
@@ -76,8 +76,8 @@ public final class ItemExpandChildBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemExpandChildBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemExpandChildBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

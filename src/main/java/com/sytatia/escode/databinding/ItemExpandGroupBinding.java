@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_expand_group. clTopicGroup and the root are the same view object.
  */
-public final class ItemExpandGroupBinding implements b_2 {
-  @i0
+public final class ItemExpandGroupBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ConstraintLayout clTopicGroup;
 
-  @i0
+  @NonNull
   public final FrameLayout container;
 
-  @i0
+  @NonNull
   public final ImageView ivGroupStatus;
 
-  private ItemExpandGroupBinding(@i0 ConstraintLayout rootView,
-      @i0 ConstraintLayout clTopicGroup, @i0 FrameLayout container,
-      @i0 ImageView ivGroupStatus) {
+  private ItemExpandGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clTopicGroup, @NonNull FrameLayout container,
+      @NonNull ImageView ivGroupStatus) {
     this.rootView = rootView;
     this.clTopicGroup = clTopicGroup;
     this.container = container;
@@ -39,19 +39,19 @@ public final class ItemExpandGroupBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemExpandGroupBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpandGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemExpandGroupBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpandGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. attachToParent true needs a non-null parent, or addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.item_expand_group, parent, false);
@@ -61,8 +61,8 @@ public final class ItemExpandGroupBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemExpandGroupBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemExpandGroupBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

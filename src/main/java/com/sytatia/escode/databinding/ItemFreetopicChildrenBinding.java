@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,34 +18,34 @@ import com.sytatia.escode.R;
  * Binding for item_freetopic_children. The root is reached only through getRoot; no child field
  * refers to it.
  */
-public final class ItemFreetopicChildrenBinding implements b_2 {
-  @i0
+public final class ItemFreetopicChildrenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout llLeft;
 
-  @i0
+  @NonNull
   public final ProgressBar progressBar;
 
-  @i0
+  @NonNull
   public final ImageView tbLeftBottom;
 
-  @i0
+  @NonNull
   public final ImageView tbLeftCenter;
 
-  @i0
+  @NonNull
   public final ImageView tbLeftTop;
 
-  @i0
+  @NonNull
   public final ImageView tbRight;
 
-  @i0
+  @NonNull
   public final TextView tvCentre;
 
-  private ItemFreetopicChildrenBinding(@i0 LinearLayout rootView, @i0 LinearLayout llLeft,
-      @i0 ProgressBar progressBar, @i0 ImageView tbLeftBottom, @i0 ImageView tbLeftCenter,
-      @i0 ImageView tbLeftTop, @i0 ImageView tbRight, @i0 TextView tvCentre) {
+  private ItemFreetopicChildrenBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLeft,
+      @NonNull ProgressBar progressBar, @NonNull ImageView tbLeftBottom, @NonNull ImageView tbLeftCenter,
+      @NonNull ImageView tbLeftTop, @NonNull ImageView tbRight, @NonNull TextView tvCentre) {
     this.rootView = rootView;
     this.llLeft = llLeft;
     this.progressBar = progressBar;
@@ -57,20 +57,20 @@ public final class ItemFreetopicChildrenBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemFreetopicChildrenBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFreetopicChildrenBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemFreetopicChildrenBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFreetopicChildrenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. addView below does it instead, and it needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.item_freetopic_children, parent, false);
@@ -80,8 +80,8 @@ public final class ItemFreetopicChildrenBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemFreetopicChildrenBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemFreetopicChildrenBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

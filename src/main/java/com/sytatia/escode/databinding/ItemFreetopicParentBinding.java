@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,31 +18,31 @@ import com.sytatia.escode.R;
  * Binding for item_freetopic_parent. The root is a FrameLayout, and its six children are all
  * required.
  */
-public final class ItemFreetopicParentBinding implements b_2 {
-  @i0
+public final class ItemFreetopicParentBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivLeftBottom;
 
-  @i0
+  @NonNull
   public final ImageView ivLeftTop;
 
-  @i0
+  @NonNull
   public final LinearLayout llLeft;
 
-  @i0
+  @NonNull
   public final ImageView tbRight;
 
-  @i0
+  @NonNull
   public final TextView tvCentre;
 
-  @i0
+  @NonNull
   public final TextView tvShare2unlock;
 
-  private ItemFreetopicParentBinding(@i0 FrameLayout rootView, @i0 ImageView ivLeftBottom,
-      @i0 ImageView ivLeftTop, @i0 LinearLayout llLeft, @i0 ImageView tbRight,
-      @i0 TextView tvCentre, @i0 TextView tvShare2unlock) {
+  private ItemFreetopicParentBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivLeftBottom,
+      @NonNull ImageView ivLeftTop, @NonNull LinearLayout llLeft, @NonNull ImageView tbRight,
+      @NonNull TextView tvCentre, @NonNull TextView tvShare2unlock) {
     this.rootView = rootView;
     this.ivLeftBottom = ivLeftBottom;
     this.ivLeftTop = ivLeftTop;
@@ -53,21 +53,21 @@ public final class ItemFreetopicParentBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemFreetopicParentBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFreetopicParentBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes have nothing to resolve against and are
     // dropped.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemFreetopicParentBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFreetopicParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens through addView, which
     // throws NullPointerException if attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.item_freetopic_parent, parent, false);
@@ -77,8 +77,8 @@ public final class ItemFreetopicParentBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemFreetopicParentBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemFreetopicParentBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_head_line_content. llItem1 is the root view itself, not a child.
  */
-public final class ItemHeadLineContentBinding implements b_2 {
-  @i0
+public final class ItemHeadLineContentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout llItem1;
 
-  @i0
+  @NonNull
   public final TextView tvDesc1;
 
-  @i0
+  @NonNull
   public final TextView tvTitle1;
 
-  private ItemHeadLineContentBinding(@i0 LinearLayout rootView, @i0 LinearLayout llItem1,
-      @i0 TextView tvDesc1, @i0 TextView tvTitle1) {
+  private ItemHeadLineContentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llItem1,
+      @NonNull TextView tvDesc1, @NonNull TextView tvTitle1) {
     this.rootView = rootView;
     this.llItem1 = llItem1;
     this.tvDesc1 = tvDesc1;
@@ -37,20 +37,20 @@ public final class ItemHeadLineContentBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemHeadLineContentBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHeadLineContentBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are ignored.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemHeadLineContentBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHeadLineContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand. attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_head_line_content, parent, false);
     if (attachToParent) {
@@ -59,8 +59,8 @@ public final class ItemHeadLineContentBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemHeadLineContentBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemHeadLineContentBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_image_layout. Both child views are required.
  */
-public final class ItemImageLayoutBinding implements b_2 {
-  @i0
+public final class ItemImageLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivDelete;
 
-  @i0
+  @NonNull
   public final ImageView ivSrc;
 
-  private ItemImageLayoutBinding(@i0 RelativeLayout rootView, @i0 ImageView ivDelete,
-      @i0 ImageView ivSrc) {
+  private ItemImageLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull ImageView ivSrc) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivSrc = ivSrc;
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemImageLayoutBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemImageLayoutBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. addView below attaches, and it throws
     // NullPointerException on a null parent.
     View root = inflater.inflate(R.layout.item_image_layout, parent, false);
@@ -55,8 +55,8 @@ public final class ItemImageLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemImageLayoutBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemImageLayoutBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

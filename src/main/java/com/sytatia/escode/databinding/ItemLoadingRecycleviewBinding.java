@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_loading_recycleview. It has no child fields, only the root.
  */
-public final class ItemLoadingRecycleviewBinding implements b_2 {
-  @i0
+public final class ItemLoadingRecycleviewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ItemLoadingRecycleviewBinding(@i0 LinearLayout rootView) {
+  private ItemLoadingRecycleviewBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemLoadingRecycleviewBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLoadingRecycleviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemLoadingRecycleviewBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLoadingRecycleviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_loading_recycleview, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class ItemLoadingRecycleviewBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemLoadingRecycleviewBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemLoadingRecycleviewBinding bind(@NonNull View rootView) {
     // No lookup here would dereference rootView, and casting null succeeds. Without this check, a
     // binding with a null root would be returned.
     if (rootView == null) {

@@ -7,46 +7,46 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_medal_reward. The root is a RelativeLayout holding an icon and a text view.
  */
-public final class ItemMedalRewardBinding implements b_2 {
-  @i0
+public final class ItemMedalRewardBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivBlueIcon;
 
-  @i0
+  @NonNull
   public final TextView tvSubs;
 
-  private ItemMedalRewardBinding(@i0 RelativeLayout rootView, @i0 ImageView ivBlueIcon,
-      @i0 TextView tvSubs) {
+  private ItemMedalRewardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBlueIcon,
+      @NonNull TextView tvSubs) {
     this.rootView = rootView;
     this.ivBlueIcon = ivBlueIcon;
     this.tvSubs = tvSubs;
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemMedalRewardBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMedalRewardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemMedalRewardBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMedalRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. attachToParent true needs a non-null parent, or addView throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.item_medal_reward, parent, false);
@@ -56,8 +56,8 @@ public final class ItemMedalRewardBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemMedalRewardBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemMedalRewardBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_my_bond. The root LinearLayout holds a title and a description text view.
  */
-public final class ItemMyBondBinding implements b_2 {
-  @i0
+public final class ItemMyBondBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView tvDesc;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemMyBondBinding(@i0 LinearLayout rootView, @i0 TextView tvDesc,
-      @i0 TextView tvTitle) {
+  private ItemMyBondBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDesc,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemMyBondBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyBondBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemMyBondBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyBondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only to resolve layout params. Attaching is done by addView, which needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.item_my_bond, parent, false);
@@ -55,8 +55,8 @@ public final class ItemMyBondBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemMyBondBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemMyBondBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {

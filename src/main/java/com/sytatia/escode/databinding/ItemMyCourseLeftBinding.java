@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -16,27 +16,27 @@ import com.sytatia.escode.R;
  * Holds the views of item_my_course_left. rlLeftItem is the root itself, so it and getRoot()
  * return the same RelativeLayout.
  */
-public final class ItemMyCourseLeftBinding implements b_2 {
-  @i0
+public final class ItemMyCourseLeftBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlLeftItem;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  @i0
+  @NonNull
   public final View vLine;
 
-  @i0
+  @NonNull
   public final View vLineBottom;
 
-  @i0
+  @NonNull
   public final View vRightLine;
 
-  private ItemMyCourseLeftBinding(@i0 RelativeLayout rootView, @i0 RelativeLayout rlLeftItem,
-      @i0 TextView tvTitle, @i0 View vLine, @i0 View vLineBottom, @i0 View vRightLine) {
+  private ItemMyCourseLeftBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlLeftItem,
+      @NonNull TextView tvTitle, @NonNull View vLine, @NonNull View vLineBottom, @NonNull View vRightLine) {
     this.rootView = rootView;
     this.rlLeftItem = rlLeftItem;
     this.tvTitle = tvTitle;
@@ -45,20 +45,20 @@ public final class ItemMyCourseLeftBinding implements b_2 {
     this.vRightLine = vRightLine;
   }
 
-  @i0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemMyCourseLeftBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyCourseLeftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemMyCourseLeftBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyCourseLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params from it, while false keeps the root
     // detached until after inflation. attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.item_my_course_left, parent, false);
@@ -68,8 +68,8 @@ public final class ItemMyCourseLeftBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemMyCourseLeftBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemMyCourseLeftBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one jumps to the error with its ID.
     int id;
     missingId: {

@@ -6,50 +6,50 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_my_course_right. rlRightItem is the root view itself, not a looked-up child.
  */
-public final class ItemMyCourseRightBinding implements b_2 {
-  @i0
+public final class ItemMyCourseRightBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlRightItem;
 
-  @i0
+  @NonNull
   public final TextView tvContinue;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemMyCourseRightBinding(@i0 RelativeLayout rootView, @i0 RelativeLayout rlRightItem,
-      @i0 TextView tvContinue, @i0 TextView tvTitle) {
+  private ItemMyCourseRightBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlRightItem,
+      @NonNull TextView tvContinue, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.rlRightItem = rlRightItem;
     this.tvContinue = tvContinue;
     this.tvTitle = tvTitle;
   }
 
-  @i0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemMyCourseRightBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyCourseRightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemMyCourseRightBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyCourseRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here. A true attachToParent needs a non-null parent or
     // addView throws.
     View root = inflater.inflate(R.layout.item_my_course_right, parent, false);
@@ -59,8 +59,8 @@ public final class ItemMyCourseRightBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemMyCourseRightBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemMyCourseRightBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one jumps to the error with its ID.
     int id;
     missingId: {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -16,41 +16,41 @@ import com.sytatia.escode.R;
  * Binding for item_mycourse_children. Every field except the root must exist in the layout or bind
  * throws.
  */
-public final class ItemMycourseChildrenBinding implements b_2 {
-  @i0
+public final class ItemMycourseChildrenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final View divider;
 
-  @i0
+  @NonNull
   public final View dividerSolider;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemMycourseChildrenBinding(@i0 LinearLayout rootView, @i0 View divider,
-      @i0 View dividerSolider, @i0 TextView tvTitle) {
+  private ItemMycourseChildrenBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull View dividerSolider, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.dividerSolider = dividerSolider;
     this.tvTitle = tvTitle;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemMycourseChildrenBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMycourseChildrenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemMycourseChildrenBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMycourseChildrenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is added afterwards when attachToParent is
     // true, which then requires parent to be non-null.
     View root = inflater.inflate(R.layout.item_mycourse_children, parent, false);
@@ -60,8 +60,8 @@ public final class ItemMycourseChildrenBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemMycourseChildrenBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemMycourseChildrenBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one jumps to the error with its ID.
     int id;
     missingId: {

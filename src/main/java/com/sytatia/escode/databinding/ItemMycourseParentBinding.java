@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,48 +18,48 @@ import com.sytatia.escode.R;
  * Binding for item_mycourse_parent, holding eleven required children of a LinearLayout root. bind
  * fails if any one of them is absent.
  */
-public final class ItemMycourseParentBinding implements b_2 {
-  @i0
+public final class ItemMycourseParentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final View divider;
 
-  @i0
+  @NonNull
   public final ImageView ivImage;
 
-  @i0
+  @NonNull
   public final LinearLayout llItem;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlHasRecord;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlHasnotRecord;
 
-  @i0
+  @NonNull
   public final TextView tvContinue;
 
-  @i0
+  @NonNull
   public final TextView tvHourCount;
 
-  @i0
+  @NonNull
   public final TextView tvProfile;
 
-  @i0
+  @NonNull
   public final TextView tvRecordTime;
 
-  @i0
+  @NonNull
   public final TextView tvRecordTitle;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemMycourseParentBinding(@i0 LinearLayout rootView, @i0 View divider,
-      @i0 ImageView ivImage, @i0 LinearLayout llItem, @i0 RelativeLayout rlHasRecord,
-      @i0 RelativeLayout rlHasnotRecord, @i0 TextView tvContinue, @i0 TextView tvHourCount,
-      @i0 TextView tvProfile, @i0 TextView tvRecordTime, @i0 TextView tvRecordTitle,
-      @i0 TextView tvTitle) {
+  private ItemMycourseParentBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull ImageView ivImage, @NonNull LinearLayout llItem, @NonNull RelativeLayout rlHasRecord,
+      @NonNull RelativeLayout rlHasnotRecord, @NonNull TextView tvContinue, @NonNull TextView tvHourCount,
+      @NonNull TextView tvProfile, @NonNull TextView tvRecordTime, @NonNull TextView tvRecordTitle,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.ivImage = ivImage;
@@ -74,20 +74,20 @@ public final class ItemMycourseParentBinding implements b_2 {
     this.tvTitle = tvTitle;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemMycourseParentBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMycourseParentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemMycourseParentBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMycourseParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build matching layout params, but attaching is done
     // by hand after inflation. attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.item_mycourse_parent, parent, false);
@@ -97,8 +97,8 @@ public final class ItemMycourseParentBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemMycourseParentBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemMycourseParentBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one jumps to the error with its ID.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -17,27 +17,27 @@ import com.sytatia.escode.R;
  * Binding for item_other_inviter_friend_join_rank: a LinearLayout root with five required
  * children, all resolved once in bind and held in final fields.
  */
-public final class ItemOtherInviterFriendJoinRankBinding implements b_2 {
-  @i0
+public final class ItemOtherInviterFriendJoinRankBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView ivRank;
 
-  @i0
+  @NonNull
   public final TextView tvCash;
 
-  @i0
+  @NonNull
   public final TextView tvInviteNum;
 
-  @i0
+  @NonNull
   public final TextView tvRank;
 
-  @i0
+  @NonNull
   public final TextView tvUserId;
 
-  private ItemOtherInviterFriendJoinRankBinding(@i0 LinearLayout rootView, @i0 ImageView ivRank,
-      @i0 TextView tvCash, @i0 TextView tvInviteNum, @i0 TextView tvRank, @i0 TextView tvUserId) {
+  private ItemOtherInviterFriendJoinRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivRank,
+      @NonNull TextView tvCash, @NonNull TextView tvInviteNum, @NonNull TextView tvRank, @NonNull TextView tvUserId) {
     this.rootView = rootView;
     this.ivRank = ivRank;
     this.tvCash = tvCash;
@@ -46,20 +46,20 @@ public final class ItemOtherInviterFriendJoinRankBinding implements b_2 {
     this.tvUserId = tvUserId;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemOtherInviterFriendJoinRankBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOtherInviterFriendJoinRankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemOtherInviterFriendJoinRankBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOtherInviterFriendJoinRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but never attached by the inflater. With
     // attachToParent true, parent must not be null or addView throws.
     View root = inflater.inflate(R.layout.item_other_inviter_friend_join_rank, parent, false);
@@ -69,8 +69,8 @@ public final class ItemOtherInviterFriendJoinRankBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemOtherInviterFriendJoinRankBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemOtherInviterFriendJoinRankBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one jumps to the error with its ID.
     int id;
     missingId: {

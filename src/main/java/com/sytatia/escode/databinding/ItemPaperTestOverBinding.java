@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,41 +18,41 @@ import com.sytatia.escode.R;
  * Binding for item_paper_test_over. container is the root LinearLayout itself, so container and
  * getRoot() refer to one object.
  */
-public final class ItemPaperTestOverBinding implements b_2 {
-  @i0
+public final class ItemPaperTestOverBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout container;
 
-  @i0
+  @NonNull
   public final ImageView ivSmallMedal;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlPaperTestOver;
 
-  @i0
+  @NonNull
   public final TextView tvJoinRank;
 
-  @i0
+  @NonNull
   public final TextView tvLookTopic;
 
-  @i0
+  @NonNull
   public final TextView tvRightRate;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  @i0
+  @NonNull
   public final TextView tvTitleDate;
 
-  @i0
+  @NonNull
   public final TextView tvUseTime;
 
-  private ItemPaperTestOverBinding(@i0 LinearLayout rootView, @i0 LinearLayout container,
-      @i0 ImageView ivSmallMedal, @i0 RelativeLayout rlPaperTestOver, @i0 TextView tvJoinRank,
-      @i0 TextView tvLookTopic, @i0 TextView tvRightRate, @i0 TextView tvTitle,
-      @i0 TextView tvTitleDate, @i0 TextView tvUseTime) {
+  private ItemPaperTestOverBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+      @NonNull ImageView ivSmallMedal, @NonNull RelativeLayout rlPaperTestOver, @NonNull TextView tvJoinRank,
+      @NonNull TextView tvLookTopic, @NonNull TextView tvRightRate, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitleDate, @NonNull TextView tvUseTime) {
     this.rootView = rootView;
     this.container = container;
     this.ivSmallMedal = ivSmallMedal;
@@ -65,20 +65,20 @@ public final class ItemPaperTestOverBinding implements b_2 {
     this.tvUseTime = tvUseTime;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemPaperTestOverBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPaperTestOverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemPaperTestOverBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPaperTestOverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root layout params from it while leaving attachment to the step
     // below. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_paper_test_over, parent, false);
@@ -88,8 +88,8 @@ public final class ItemPaperTestOverBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemPaperTestOverBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemPaperTestOverBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one jumps to the error with its ID.
     int id;
     missingId: {

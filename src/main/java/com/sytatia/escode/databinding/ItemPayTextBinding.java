@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for item_pay_text, with one required TextView under a LinearLayout root.
  */
-public final class ItemPayTextBinding implements b_2 {
-  @i0
+public final class ItemPayTextBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView tvPayTitle;
 
-  private ItemPayTextBinding(@i0 LinearLayout rootView, @i0 TextView tvPayTitle) {
+  private ItemPayTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPayTitle) {
     this.rootView = rootView;
     this.tvPayTitle = tvPayTitle;
   }
 
-  @i0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ItemPayTextBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPayTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ItemPayTextBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ItemPayTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The inflater uses parent only for layout params. Attachment happens next, and a true
     // attachToParent with a null parent throws from addView.
@@ -50,8 +50,8 @@ public final class ItemPayTextBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ItemPayTextBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ItemPayTextBinding bind(@NonNull View rootView) {
     // Looks up the required child; if missing, jumps to the error with its ID.
     int id;
     missingId: {

@@ -7,33 +7,33 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
- * {@link b_2} class for {@link R.layout.item_wrong_topic} file.
+ * {@link ViewBinding} class for {@link R.layout.item_wrong_topic} file.
  */
-public final class ItemWrongTopicBinding implements b_2 {
-    @i0
+public final class ItemWrongTopicBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @i0
+    @NonNull
     public final RelativeLayout wrongItemContainer;
 
-    @i0
+    @NonNull
     public final ImageView wrongLockImg;
 
-    @i0
+    @NonNull
     public final TextView wrongLockState;
 
-    @i0
+    @NonNull
     public final TextView wrongRateTitle;
 
-    private ItemWrongTopicBinding(@i0 RelativeLayout rootView, @i0 RelativeLayout wrongItemContainer,
-                                  @i0 ImageView wrongLockImg, @i0 TextView wrongLockState, @i0 TextView wrongRateTitle) {
+    private ItemWrongTopicBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout wrongItemContainer,
+                                  @NonNull ImageView wrongLockImg, @NonNull TextView wrongLockState, @NonNull TextView wrongRateTitle) {
         this.rootView = rootView;
         this.wrongItemContainer = wrongItemContainer;
         this.wrongLockImg = wrongLockImg;
@@ -42,18 +42,18 @@ public final class ItemWrongTopicBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static ItemWrongTopicBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemWrongTopicBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static ItemWrongTopicBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+    @NonNull
+    public static ItemWrongTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // The parent is passed only to supply layout params to the root; attaching is left to the
         // flag below, so the inflater never attaches on its own.
@@ -65,8 +65,8 @@ public final class ItemWrongTopicBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static ItemWrongTopicBinding bind(@i0 View rootView) {
+    @NonNull
+    public static ItemWrongTopicBinding bind(@NonNull View rootView) {
         // The root itself serves as wrongItemContainer, so it and rootView are the same object. A
         // root that is not a RelativeLayout throws ClassCastException here, before any child is
         // looked up.

@@ -8,33 +8,33 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
- * {@link b_2} class for {@link R.layout.layout_activity_order_top} file.
+ * {@link ViewBinding} class for {@link R.layout.layout_activity_order_top} file.
  */
-public final class LayoutActivityOrderTopBinding implements b_2 {
-    @i0
+public final class LayoutActivityOrderTopBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final ImageView ivGoods;
 
-    @i0
+    @NonNull
     public final TextView orderId;
 
-    @i0
+    @NonNull
     public final Space spaceCenterTop;
 
-    @i0
+    @NonNull
     public final TextView tvClassname;
 
-    private LayoutActivityOrderTopBinding(@i0 LinearLayout rootView, @i0 ImageView ivGoods,
-                                          @i0 TextView orderId, @i0 Space spaceCenterTop, @i0 TextView tvClassname) {
+    private LayoutActivityOrderTopBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGoods,
+                                          @NonNull TextView orderId, @NonNull Space spaceCenterTop, @NonNull TextView tvClassname) {
         this.rootView = rootView;
         this.ivGoods = ivGoods;
         this.orderId = orderId;
@@ -43,18 +43,18 @@ public final class LayoutActivityOrderTopBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LayoutActivityOrderTopBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutActivityOrderTopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LayoutActivityOrderTopBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+    @NonNull
+    public static LayoutActivityOrderTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                         boolean attachToParent) {
         // The parent only lends layout params here. Attaching happens below, and only when asked.
         View root = inflater.inflate(R.layout.layout_activity_order_top, parent, false);
@@ -65,8 +65,8 @@ public final class LayoutActivityOrderTopBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LayoutActivityOrderTopBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LayoutActivityOrderTopBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order. The first null skips the rest, and id still names that view
         // for the exception.

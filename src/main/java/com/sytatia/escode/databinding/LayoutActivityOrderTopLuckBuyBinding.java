@@ -9,58 +9,58 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressScaleImageButton;
 import com.sytatia.escode.R;
 
 /**
- * {@link b_2} class for {@link R.layout.layout_activity_order_top_luck_buy} file.
+ * {@link ViewBinding} class for {@link R.layout.layout_activity_order_top_luck_buy} file.
  */
-public final class LayoutActivityOrderTopLuckBuyBinding implements b_2 {
+public final class LayoutActivityOrderTopLuckBuyBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot. The public fields are descendants found by ID
      * under it.
      */
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final ImageView ivGoods;
 
-    @i0
+    @NonNull
     public final TextView orderId;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlMultiBuy;
 
-    @i0
+    @NonNull
     public final Space spaceCenterTop;
 
-    @i0
+    @NonNull
     public final PressScaleImageButton tvAddCount;
 
-    @i0
+    @NonNull
     public final TextView tvBackDesc;
 
-    @i0
+    @NonNull
     public final TextView tvClassname;
 
-    @i0
+    @NonNull
     public final PressScaleImageButton tvReduceCount;
 
-    @i0
+    @NonNull
     public final TextView tvShowCount;
 
-    @i0
+    @NonNull
     public final TextView tvUnitPrice;
 
-    private LayoutActivityOrderTopLuckBuyBinding(@i0 LinearLayout rootView, @i0 ImageView ivGoods,
-                                                 @i0 TextView orderId, @i0 RelativeLayout rlMultiBuy, @i0 Space spaceCenterTop,
-                                                 @i0 PressScaleImageButton tvAddCount, @i0 TextView tvBackDesc, @i0 TextView tvClassname,
-                                                 @i0 PressScaleImageButton tvReduceCount, @i0 TextView tvShowCount, @i0 TextView tvUnitPrice) {
+    private LayoutActivityOrderTopLuckBuyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGoods,
+                                                 @NonNull TextView orderId, @NonNull RelativeLayout rlMultiBuy, @NonNull Space spaceCenterTop,
+                                                 @NonNull PressScaleImageButton tvAddCount, @NonNull TextView tvBackDesc, @NonNull TextView tvClassname,
+                                                 @NonNull PressScaleImageButton tvReduceCount, @NonNull TextView tvShowCount, @NonNull TextView tvUnitPrice) {
         this.rootView = rootView;
         this.ivGoods = ivGoods;
         this.orderId = orderId;
@@ -75,19 +75,19 @@ public final class LayoutActivityOrderTopLuckBuyBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LayoutActivityOrderTopLuckBuyBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutActivityOrderTopLuckBuyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LayoutActivityOrderTopLuckBuyBinding inflate(@i0 LayoutInflater inflater,
-                                                               @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutActivityOrderTopLuckBuyBinding inflate(@NonNull LayoutInflater inflater,
+                                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater gets the parent only for layout params. Attaching is decided by the flag
         // below.
         View root = inflater.inflate(R.layout.layout_activity_order_top_luck_buy, parent, false);
@@ -98,8 +98,8 @@ public final class LayoutActivityOrderTopLuckBuyBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LayoutActivityOrderTopLuckBuyBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LayoutActivityOrderTopLuckBuyBinding bind(@NonNull View rootView) {
         int id;
         // Ten lookups run in field order. The first null stops the rest, and its ID is the one
         // reported, so reordering these changes which missing view is named.

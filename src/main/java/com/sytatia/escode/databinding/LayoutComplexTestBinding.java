@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
- * {@link b_2} class for {@link R.layout.layout_complex_test} file.
+ * {@link ViewBinding} class for {@link R.layout.layout_complex_test} file.
  */
-public final class LayoutComplexTestBinding implements b_2 {
-    @i0
+public final class LayoutComplexTestBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @i0
+    @NonNull
     public final ImageView ivTips;
 
-    @i0
+    @NonNull
     public final LinearLayout llTipContainer;
 
-    @i0
+    @NonNull
     public final TextView textView5;
 
-    private LayoutComplexTestBinding(@i0 RelativeLayout rootView, @i0 ImageView ivTips,
-                                     @i0 LinearLayout llTipContainer, @i0 TextView textView5) {
+    private LayoutComplexTestBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivTips,
+                                     @NonNull LinearLayout llTipContainer, @NonNull TextView textView5) {
         this.rootView = rootView;
         this.ivTips = ivTips;
         this.llTipContainer = llTipContainer;
@@ -39,18 +39,18 @@ public final class LayoutComplexTestBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LayoutComplexTestBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutComplexTestBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LayoutComplexTestBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+    @NonNull
+    public static LayoutComplexTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // Passing the parent lets it supply layout params to the root, while attaching is left to
         // the check below.
@@ -62,8 +62,8 @@ public final class LayoutComplexTestBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LayoutComplexTestBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LayoutComplexTestBinding bind(@NonNull View rootView) {
         int id;
         // id is overwritten before each lookup, so after a break it names the first of the three
         // views that was not found.

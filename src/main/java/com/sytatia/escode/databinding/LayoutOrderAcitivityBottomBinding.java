@@ -10,64 +10,64 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
- * {@link b_2} class for {@link R.layout.layout_order_acitivity_bottom} file.
+ * {@link ViewBinding} class for {@link R.layout.layout_order_acitivity_bottom} file.
  */
-public final class LayoutOrderAcitivityBottomBinding implements b_2 {
+public final class LayoutOrderAcitivityBottomBinding implements ViewBinding {
     /**
      * Private and returned by getRoot. The twelve public fields are descendants found by ID
      * beneath it.
      */
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final ImageView alipayIcon;
 
-    @i0
+    @NonNull
     public final RadioButton rbAlipay;
 
-    @i0
+    @NonNull
     public final RadioGroup rbGroup;
 
-    @i0
+    @NonNull
     public final RadioButton rbWechat;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlAlipayLayout;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlWechatLayout;
 
-    @i0
+    @NonNull
     public final TextView tvAlipay;
 
-    @i0
+    @NonNull
     public final TextView tvDiscountInfo;
 
-    @i0
+    @NonNull
     public final TextView tvPayCount;
 
-    @i0
+    @NonNull
     public final TextView tvPrefix;
 
-    @i0
+    @NonNull
     public final TextView tvWechat;
 
-    @i0
+    @NonNull
     public final ImageView wechatIcon;
 
-    private LayoutOrderAcitivityBottomBinding(@i0 LinearLayout rootView, @i0 ImageView alipayIcon,
-                                              @i0 RadioButton rbAlipay, @i0 RadioGroup rbGroup, @i0 RadioButton rbWechat,
-                                              @i0 RelativeLayout rlAlipayLayout, @i0 RelativeLayout rlWechatLayout,
-                                              @i0 TextView tvAlipay, @i0 TextView tvDiscountInfo, @i0 TextView tvPayCount,
-                                              @i0 TextView tvPrefix, @i0 TextView tvWechat, @i0 ImageView wechatIcon) {
+    private LayoutOrderAcitivityBottomBinding(@NonNull LinearLayout rootView, @NonNull ImageView alipayIcon,
+                                              @NonNull RadioButton rbAlipay, @NonNull RadioGroup rbGroup, @NonNull RadioButton rbWechat,
+                                              @NonNull RelativeLayout rlAlipayLayout, @NonNull RelativeLayout rlWechatLayout,
+                                              @NonNull TextView tvAlipay, @NonNull TextView tvDiscountInfo, @NonNull TextView tvPayCount,
+                                              @NonNull TextView tvPrefix, @NonNull TextView tvWechat, @NonNull ImageView wechatIcon) {
         this.rootView = rootView;
         this.alipayIcon = alipayIcon;
         this.rbAlipay = rbAlipay;
@@ -84,19 +84,19 @@ public final class LayoutOrderAcitivityBottomBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LayoutOrderAcitivityBottomBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutOrderAcitivityBottomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LayoutOrderAcitivityBottomBinding inflate(@i0 LayoutInflater inflater,
-                                                            @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutOrderAcitivityBottomBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching is decided by the flag.
         View root = inflater.inflate(R.layout.layout_order_acitivity_bottom, parent, false);
         // attachToParent true with a null parent throws NullPointerException on addView.
@@ -106,8 +106,8 @@ public final class LayoutOrderAcitivityBottomBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LayoutOrderAcitivityBottomBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LayoutOrderAcitivityBottomBinding bind(@NonNull View rootView) {
         int id;
         // Twelve lookups run in field order and stop at the first null. id then names that view,
         // so reordering changes which missing ID is reported.

@@ -9,45 +9,45 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
- * {@link b_2} class for {@link R.layout.layout_order_activity_reduce} file.
+ * {@link ViewBinding} class for {@link R.layout.layout_order_activity_reduce} file.
  */
-public final class LayoutOrderActivityReduceBinding implements b_2 {
-    @i0
+public final class LayoutOrderActivityReduceBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final Button btnObtainMyBondRetry;
 
-    @i0
+    @NonNull
     public final CheckBox cbReducePriceByBond;
 
-    @i0
+    @NonNull
     public final LinearLayout llReducePrice;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlReducePrice;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlRemindObtainMyBondError;
 
-    @i0
+    @NonNull
     public final TextView tvRemindObtainMyBondError;
 
-    @i0
+    @NonNull
     public final TextView tvUserBond;
 
-    private LayoutOrderActivityReduceBinding(@i0 LinearLayout rootView,
-                                             @i0 Button btnObtainMyBondRetry, @i0 CheckBox cbReducePriceByBond,
-                                             @i0 LinearLayout llReducePrice, @i0 RelativeLayout rlReducePrice,
-                                             @i0 RelativeLayout rlRemindObtainMyBondError,
-                                             @i0 TextView tvRemindObtainMyBondError, @i0 TextView tvUserBond) {
+    private LayoutOrderActivityReduceBinding(@NonNull LinearLayout rootView,
+                                             @NonNull Button btnObtainMyBondRetry, @NonNull CheckBox cbReducePriceByBond,
+                                             @NonNull LinearLayout llReducePrice, @NonNull RelativeLayout rlReducePrice,
+                                             @NonNull RelativeLayout rlRemindObtainMyBondError,
+                                             @NonNull TextView tvRemindObtainMyBondError, @NonNull TextView tvUserBond) {
         this.rootView = rootView;
         this.btnObtainMyBondRetry = btnObtainMyBondRetry;
         this.cbReducePriceByBond = cbReducePriceByBond;
@@ -59,19 +59,19 @@ public final class LayoutOrderActivityReduceBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LayoutOrderActivityReduceBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutOrderActivityReduceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LayoutOrderActivityReduceBinding inflate(@i0 LayoutInflater inflater,
-                                                           @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutOrderActivityReduceBinding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed for layout params only. Attaching is done separately below.
         View root = inflater.inflate(R.layout.layout_order_activity_reduce, parent, false);
         // A null parent with attachToParent true throws NullPointerException on addView.
@@ -81,8 +81,8 @@ public final class LayoutOrderActivityReduceBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LayoutOrderActivityReduceBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LayoutOrderActivityReduceBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup first stores its ID in id, so a break names the first view not found.
         missingId: {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -15,33 +15,33 @@ import com.sytatia.escode.R;
  * The layout root is the RecyclerView itself, so rootView and paperRankRecycler always hold the
  * same object.
  */
-public final class SimpleItemRecyclerviewBinding implements b_2 {
+public final class SimpleItemRecyclerviewBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final RecyclerView rootView;
 
-    @i0
+    @NonNull
     public final RecyclerView paperRankRecycler;
 
-    private SimpleItemRecyclerviewBinding(@i0 RecyclerView rootView,
-                                          @i0 RecyclerView paperRankRecycler) {
+    private SimpleItemRecyclerviewBinding(@NonNull RecyclerView rootView,
+                                          @NonNull RecyclerView paperRankRecycler) {
         this.rootView = rootView;
         this.paperRankRecycler = paperRankRecycler;
     }
 
     @Override
-    @i0
+    @NonNull
     public RecyclerView getRoot() {
         return rootView;
     }
 
-    @i0
-    public static SimpleItemRecyclerviewBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static SimpleItemRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static SimpleItemRecyclerviewBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SimpleItemRecyclerviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params without attaching; addView below does the attaching, so
         // attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.simple_item_recyclerview, parent, false);
@@ -51,8 +51,8 @@ public final class SimpleItemRecyclerviewBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static SimpleItemRecyclerviewBinding bind(@i0 View rootView) {
+    @NonNull
+    public static SimpleItemRecyclerviewBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

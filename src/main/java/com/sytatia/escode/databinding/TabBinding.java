@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -18,27 +18,27 @@ import com.sytatia.escode.R;
  * Holds the four required child views of the tab layout under a RelativeLayout root; every field
  * is set once, in bind.
  */
-public final class TabBinding implements b_2 {
-    @i0
+public final class TabBinding implements ViewBinding {
+    @NonNull
     public final ImageView ivIcon;
 
-    @i0
+    @NonNull
     public final ImageView ivRedDot;
 
-    @i0
+    @NonNull
     public final LinearLayout llIndicators;
 
-    @i0
+    @NonNull
     public final TextView tvTitle;
 
-    @i0
+    @NonNull
     private final RelativeLayout rootView;
 
-    private TabBinding(@i0 RelativeLayout rootView,
-             @i0 ImageView ivIcon,
-             @i0 ImageView ivRedDot,
-             @i0 LinearLayout llIndicators,
-             @i0 TextView tvTitle) {
+    private TabBinding(@NonNull RelativeLayout rootView,
+             @NonNull ImageView ivIcon,
+             @NonNull ImageView ivRedDot,
+             @NonNull LinearLayout llIndicators,
+             @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.ivRedDot = ivRedDot;
@@ -47,18 +47,18 @@ public final class TabBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static TabBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static TabBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static TabBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching applies its layout params; attachToParent
         // true with a null parent throws at addView.
         View root = inflater.inflate(R.layout.tab, parent, false);
@@ -68,8 +68,8 @@ public final class TabBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static TabBinding bind(@i0 View rootView) {
+    @NonNull
+    public static TabBinding bind(@NonNull View rootView) {
         int id;
         // id is reassigned before each lookup, so breaking out leaves it naming the first view not
         // found; later views are not checked.

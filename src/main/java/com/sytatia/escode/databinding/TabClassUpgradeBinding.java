@@ -7,46 +7,46 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
 /**
  * Binding for a RelativeLayout root holding the hint image and the tab text.
  */
-public final class TabClassUpgradeBinding implements b_2 {
-    @i0
+public final class TabClassUpgradeBinding implements ViewBinding {
+    @NonNull
     public final ImageView hint;
 
-    @i0
+    @NonNull
     public final TextView tab;
 
-    @i0
+    @NonNull
     private final RelativeLayout rootView;
 
-    private TabClassUpgradeBinding(@i0 RelativeLayout rootView,
-             @i0 ImageView hint,
-             @i0 TextView tab) {
+    private TabClassUpgradeBinding(@NonNull RelativeLayout rootView,
+             @NonNull ImageView hint,
+             @NonNull TextView tab) {
         this.rootView = rootView;
         this.hint = hint;
         this.tab = tab;
     }
 
     @Override
-    @i0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static TabClassUpgradeBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static TabClassUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static TabClassUpgradeBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TabClassUpgradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only shapes the layout params here; addView attaches the view and needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.tab_class_upgrade, parent, false);
@@ -56,8 +56,8 @@ public final class TabClassUpgradeBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static TabClassUpgradeBinding bind(@i0 View rootView) {
+    @NonNull
+    public static TabClassUpgradeBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup first stores its id, so on break the exception names the missing view, hint
         // being checked before tab.

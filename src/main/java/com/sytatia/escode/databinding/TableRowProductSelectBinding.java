@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.R;
 
@@ -16,24 +16,24 @@ import com.sytatia.escode.R;
  * Binds a TableRow root with three text cells; tv1, tv2 and tv3 follow the tv_1, tv_2 and tv_3
  * ids.
  */
-public final class TableRowProductSelectBinding implements b_2 {
+public final class TableRowProductSelectBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final TableRow rootView;
 
-    @i0
+    @NonNull
     public final TextView tv1;
 
-    @i0
+    @NonNull
     public final TextView tv2;
 
-    @i0
+    @NonNull
     public final TextView tv3;
 
-    private TableRowProductSelectBinding(@i0 TableRow rootView,
-                                         @i0 TextView tv1,
-                                         @i0 TextView tv2,
-                                         @i0 TextView tv3) {
+    private TableRowProductSelectBinding(@NonNull TableRow rootView,
+                                         @NonNull TextView tv1,
+                                         @NonNull TextView tv2,
+                                         @NonNull TextView tv3) {
         this.rootView = rootView;
         this.tv1 = tv1;
         this.tv2 = tv2;
@@ -41,18 +41,18 @@ public final class TableRowProductSelectBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public TableRow getRoot() {
         return rootView;
     }
 
-    @i0
-    public static TableRowProductSelectBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static TableRowProductSelectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static TableRowProductSelectBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TableRowProductSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false gives the row layout params matching that parent without
         // adding it; a null parent with attachToParent true fails at addView.
         View root = inflater.inflate(R.layout.table_row_product_select, parent, false);
@@ -62,8 +62,8 @@ public final class TableRowProductSelectBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static TableRowProductSelectBinding bind(@i0 View rootView) {
+    @NonNull
+    public static TableRowProductSelectBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in cell order, and id always holds the one being searched, so only the first
         // missing cell is reported.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressAlphaTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -19,35 +19,35 @@ import com.sytatia.escode.R;
 /**
  * 课程下载
  */
-public final class VideoChapterDownloadFragmentBinding implements b_2 {
-    @i0
+public final class VideoChapterDownloadFragmentBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final QMUIRoundButton btnStartDownload;
 
-    @i0
+    @NonNull
     public final AppCompatCheckBox cbCheckAll;
 
-    @i0
+    @NonNull
     public final ImageView ivClose;
 
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @i0
+    @NonNull
     public final PressAlphaTextView tvOfflineCourse;
 
     /**
      * All six views are required; the constructor stays private so instances come only from bind,
      * after every lookup has succeeded.
      */
-    private VideoChapterDownloadFragmentBinding(@i0 LinearLayout rootView,
-                                                @i0 QMUIRoundButton btnStartDownload,
-                                                @i0 AppCompatCheckBox cbCheckAll,
-                                                @i0 ImageView ivClose,
-                                                @i0 RecyclerView recyclerView,
-                                                @i0 PressAlphaTextView tvOfflineCourse) {
+    private VideoChapterDownloadFragmentBinding(@NonNull LinearLayout rootView,
+                                                @NonNull QMUIRoundButton btnStartDownload,
+                                                @NonNull AppCompatCheckBox cbCheckAll,
+                                                @NonNull ImageView ivClose,
+                                                @NonNull RecyclerView recyclerView,
+                                                @NonNull PressAlphaTextView tvOfflineCourse) {
         this.rootView = rootView;
         this.btnStartDownload = btnStartDownload;
         this.cbCheckAll = cbCheckAll;
@@ -57,18 +57,18 @@ public final class VideoChapterDownloadFragmentBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static VideoChapterDownloadFragmentBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static VideoChapterDownloadFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static VideoChapterDownloadFragmentBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VideoChapterDownloadFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with parent but false applies the parent's layout params and leaves the
         // attaching to addView below, so attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.video_chapter_download_fragment, parent, false);
@@ -78,8 +78,8 @@ public final class VideoChapterDownloadFragmentBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static VideoChapterDownloadFragmentBinding bind(@i0 View rootView) {
+    @NonNull
+    public static VideoChapterDownloadFragmentBinding bind(@NonNull View rootView) {
         int id;
         // Views are looked up in field order. id is set before each findViewById, so the first
         // null breaks out with id naming that view, and any later ones go unchecked.

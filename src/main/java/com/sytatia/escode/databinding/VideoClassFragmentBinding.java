@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,47 +22,47 @@ import com.sytatia.escode.R;
  * Binding for the class fragment layout; the root HideInputMethodFrameLayout is also exposed as
  * hideInputMethod, and eight child views are required.
  */
-public final class VideoClassFragmentBinding implements b_2 {
-    @i0
+public final class VideoClassFragmentBinding implements ViewBinding {
+    @NonNull
     private final HideInputMethodFrameLayout rootView;
 
-    @i0
+    @NonNull
     public final TextView chapterNameText;
 
-    @i0
+    @NonNull
     public final FrameLayout fragmentLayout;
 
-    @i0
+    @NonNull
     public final HideInputMethodFrameLayout hideInputMethod;
 
-    @i0
+    @NonNull
     public final ImageView ivBack;
 
-    @i0
+    @NonNull
     public final LinearLayout llRoot;
 
-    @i0
+    @NonNull
     public final LinearLayout llTop;
 
-    @i0
+    @NonNull
     public final StateFrameLayout stateFrameLayout;
 
-    @i0
+    @NonNull
     public final TabLayout tabLayout;
 
-    @i0
+    @NonNull
     public final ViewPager viewPager;
 
-    private VideoClassFragmentBinding(@i0 HideInputMethodFrameLayout rootView,
-                                      @i0 TextView chapterNameText,
-                                      @i0 FrameLayout fragmentLayout,
-                                      @i0 HideInputMethodFrameLayout hideInputMethod,
-                                      @i0 ImageView ivBack,
-                                      @i0 LinearLayout llRoot,
-                                      @i0 LinearLayout llTop,
-                                      @i0 StateFrameLayout stateFrameLayout,
-                                      @i0 TabLayout tabLayout,
-                                      @i0 ViewPager viewPager) {
+    private VideoClassFragmentBinding(@NonNull HideInputMethodFrameLayout rootView,
+                                      @NonNull TextView chapterNameText,
+                                      @NonNull FrameLayout fragmentLayout,
+                                      @NonNull HideInputMethodFrameLayout hideInputMethod,
+                                      @NonNull ImageView ivBack,
+                                      @NonNull LinearLayout llRoot,
+                                      @NonNull LinearLayout llTop,
+                                      @NonNull StateFrameLayout stateFrameLayout,
+                                      @NonNull TabLayout tabLayout,
+                                      @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.chapterNameText = chapterNameText;
         this.fragmentLayout = fragmentLayout;
@@ -76,18 +76,18 @@ public final class VideoClassFragmentBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public HideInputMethodFrameLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static VideoClassFragmentBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static VideoClassFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static VideoClassFragmentBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VideoClassFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params without attaching; addView does the attaching and needs a
         // non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.video_class_fragment, parent, false);
@@ -97,8 +97,8 @@ public final class VideoClassFragmentBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static VideoClassFragmentBinding bind(@i0 View rootView) {
+    @NonNull
+    public static VideoClassFragmentBinding bind(@NonNull View rootView) {
         int id;
         // id is assigned before each lookup, so when a null breaks out of this block it names the
         // first missing view; views after it are not looked up.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.view.CircleProgressBar;
 import com.sytatia.escode.R;
@@ -19,36 +19,36 @@ import com.sytatia.escode.R;
  * Binding for one download list row; the root ConstraintLayout doubles as llVideoListItem, and
  * five child views are required.
  */
-public final class VideoDownloadItemBinding implements b_2 {
+public final class VideoDownloadItemBinding implements ViewBinding {
 
-    @i0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @i0
+    @NonNull
     public final AppCompatCheckBox cbSelect;
 
-    @i0
+    @NonNull
     public final CircleProgressBar downloadProgress;
 
-    @i0
+    @NonNull
     public final ImageView ivStatus;
 
-    @i0
+    @NonNull
     public final ConstraintLayout llVideoListItem;
 
-    @i0
+    @NonNull
     public final TextView tvCentre;
 
-    @i0
+    @NonNull
     public final TextView tvFileSize;
 
-    private VideoDownloadItemBinding(@i0 ConstraintLayout rootView,
-                                     @i0 AppCompatCheckBox cbSelect,
-                                     @i0 CircleProgressBar downloadProgress,
-                                     @i0 ImageView ivStatus,
-                                     @i0 ConstraintLayout llVideoListItem,
-                                     @i0 TextView tvCentre,
-                                     @i0 TextView tvFileSize) {
+    private VideoDownloadItemBinding(@NonNull ConstraintLayout rootView,
+                                     @NonNull AppCompatCheckBox cbSelect,
+                                     @NonNull CircleProgressBar downloadProgress,
+                                     @NonNull ImageView ivStatus,
+                                     @NonNull ConstraintLayout llVideoListItem,
+                                     @NonNull TextView tvCentre,
+                                     @NonNull TextView tvFileSize) {
         this.rootView = rootView;
         this.cbSelect = cbSelect;
         this.downloadProgress = downloadProgress;
@@ -59,18 +59,18 @@ public final class VideoDownloadItemBinding implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static VideoDownloadItemBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static VideoDownloadItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static VideoDownloadItemBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static VideoDownloadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent shapes the row's layout params without attaching it; addView attaches only when
         // asked and requires a non-null parent.
         View root = inflater.inflate(R.layout.video_download_item, parent, false);
@@ -80,8 +80,8 @@ public final class VideoDownloadItemBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static VideoDownloadItemBinding bind(@i0 View rootView) {
+    @NonNull
+    public static VideoDownloadItemBinding bind(@NonNull View rootView) {
         int id;
         // Each id is stored before its lookup, so a break leaves id pointing at the first missing
         // view in this order: cb_select, download_progress, iv_status, tv_centre, tv_file_size.

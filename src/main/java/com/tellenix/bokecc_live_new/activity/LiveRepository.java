@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.tellenix.contract.AppComponent;
+import com.tellenix.framework.net.HostManager;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -29,7 +30,7 @@ public class LiveRepository {
 
 
     interface LiveApi {
-        public static final String baseUrl = "http://mobile.learning.example";
+        public static final String baseUrl = HostManager.INSTANCE.getBaseUrl();
 
         /**
          * Cache-Control:no-store asks caches not to keep the response, so the sign-in state is

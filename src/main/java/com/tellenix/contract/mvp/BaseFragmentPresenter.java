@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.Validate;
 
 import rx.Subscription;
 import rx.internal.util.SubscriptionList;
@@ -27,8 +27,8 @@ public abstract class BaseFragmentPresenter<V extends BaseView> implements Lifec
 
 
     public BaseFragmentPresenter(Context context, V view) {
-        c_2.Q(context);
-        c_2.Q(view);
+        Validate.notNull(context);
+        Validate.notNull(view);
 
 		// Under JUnit the view may be a mock, so the BaseViewFragment check and lifecycle
 		// registration are both skipped.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tellenix.contract.AppComponent;
 
-import h.a.a.b.c_2;
+import org.apache.commons.lang3.Validate;
 
 /**
  * 统一Fragment mvp交互模型
@@ -25,12 +25,12 @@ public abstract class BaseViewFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         final Context applicationContext = context.getApplicationContext();
-        c_2.Q(applicationContext);
+        Validate.notNull(applicationContext);
         // The presenter is created on attach, because onViewCreated and onDestroyView use it
         // without a null check.
         _presenter = onCreatePresenter(AppComponent.obtain(context));
 
-        c_2.R(_presenter, "presenter is null");
+        Validate.notNull(_presenter, "presenter is null");
     }
 
     @CallSuper

@@ -37,7 +37,7 @@ public abstract class BasePopup extends PopupWindow {
     /**
      * Subclasses must call inflateLayout before this, since until then there is no content view.
      */
-    protected View findViewInContent(int viewId) {
+    protected <T extends View> T findViewInContent(int viewId) {
         return getContentView().findViewById(viewId);
     }
 

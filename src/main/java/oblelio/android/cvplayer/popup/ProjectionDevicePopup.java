@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.net.ApiSigner;
-import app.net.HttpClient2;
+import app.HttpClient2;
 import app.torlevo.TorlevoUrlBuilder;
 import oblelio.android.cvplayer.MediaSourceType;
 import oblelio.android.cvplayer.PlayItem;
@@ -582,7 +582,7 @@ public class ProjectionDevicePopup extends PopupWindow {
             String result = null;
             String realUrl = null;
             try {
-                result = HttpClient2.execute(HttpClient2.newClient(), apiUrl);
+                result = HttpClient2.get(HttpClient2.newClient(), apiUrl);
                 JSONObject json = new JSONObject(result);
                 JSONObject videoJson = json.getJSONObject("video");
                 JSONArray copyArray = videoJson.getJSONArray("copy");
@@ -622,7 +622,7 @@ public class ProjectionDevicePopup extends PopupWindow {
             String url = TorlevoUrlBuilder.buildUrl(mediaSource.getTorlevoId1(), "YOUR_TORLEVO_USER_ID", "YOUR_TORLEVO_SECRET_KEY");
             String realUrl = "";
             try {
-                String result = HttpClient2.execute(HttpClient2.newClient(), url);
+                String result = HttpClient2.get(HttpClient2.newClient(), url);
                 JSONObject json = new JSONObject(result);
                 json.optInt("code", -1);
                 JSONArray dataArray = json.getJSONArray("data");

@@ -164,7 +164,7 @@ public class SettingsPopup extends BasePopup {
         Map<String, Object> params = new HashMap<>();
         params.put("xh_title", "视频播放器");
         params.put("xh_buttonName", buttonName);
-        StatisticReporter.report(getContext(), "", "xh_button_click", params);
+        StatisticReporter.getInstance().report(getContext(), "xh_button_click", params);
     }
 
 

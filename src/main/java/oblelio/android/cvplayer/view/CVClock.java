@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.v;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class CVClock extends v {
+public final class CVClock extends AppCompatTextView {
 
     /**
      * 24-hour clock with an unpadded hour and two-digit minutes, for example 9:05.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.o.j0;
+import androidx.core.view.ViewCompat;
 
 import oblelio.android.cvplayer.R;
 
@@ -62,6 +62,6 @@ public class CVPressImageButton extends AppCompatImageView {
             }
             drawable.mutate().clearColorFilter();
         }
-        j0.l1(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 }

@@ -153,7 +153,7 @@ public class ChapterPlayViewModel extends AndroidViewModel {
         // A null video list is treated as empty. Note that chapter.videos itself stays null.
         List<Video> videos = chapter.videos == null ? new ArrayList<Video>() : chapter.videos;
         //noinspection unchecked
-        Observable.fromIterable(videos).subscribeOn(Schedulers.c()).doOnNext(new Consumer<Video>() {
+        Observable.fromIterable(videos).subscribeOn(Schedulers.io()).doOnNext(new Consumer<Video>() {
             @Override
             public void accept(Video video) throws Exception {
                 // Runs first, so the later steps see the chapter id already set.
@@ -180,7 +180,7 @@ public class ChapterPlayViewModel extends AndroidViewModel {
             public int compare(Video o1, Video o2) {
                 return 0;
             }
-        }).toList().T(new Consumer<List<Video>>() {
+        }).toList().doOnSuccess(new Consumer<List<Video>>() {
             @Override
             public void accept(List<Video> videos) throws Exception {
                 chapterData.postValue(chapter);
@@ -189,9 +189,9 @@ public class ChapterPlayViewModel extends AndroidViewModel {
         }).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
-        }).U0();
+        }).subscribe();
     }
 
     public void bindPlayer(PlayerController player) {
@@ -204,7 +204,7 @@ public class ChapterPlayViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.e();
+        disposables.dispose();
     }
 
     /**

@@ -44,9 +44,9 @@ public class ChapterSelectionFragment extends Fragment {
     private void dismiss() {
 
         getFragmentManager()
-                .r() // 开启一个碎片事务
-                .B(this) // 删除Fragment
-                .q(); // 提交事务
+                .beginTransaction() // 开启一个碎片事务
+                .remove(this) // 删除Fragment
+                .commit(); // 提交事务
     }
 
 

@@ -58,9 +58,9 @@ public class VideoClassActivity extends BaseActivity {
         // 这里的 判断 主要用于系统重新启动的时候 避免出现 Fragment 重叠
         if (getSupportFragmentManager().findFragmentByTag("content") == null) {
             getSupportFragmentManager()
-                    .r()
-                    .g(R.id.fl_container, VideoClassFragment.newInstance(classId, chapterId, isOpen, productType), "content")
-                    .q();
+                    .beginTransaction()
+                    .add(R.id.fl_container, VideoClassFragment.newInstance(classId, chapterId, isOpen, productType), "content")
+                    .commit();
         }
     }
 

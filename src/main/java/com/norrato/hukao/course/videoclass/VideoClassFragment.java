@@ -59,7 +59,7 @@ public class VideoClassFragment extends Fragment {
     private void showComment(VideoChapterComment.ChapterComment chapterCommentBean) {
         FragmentManager fragmentManager = getChildFragmentManager();
         ChapterCommentDetailFragment dialog = ChapterCommentDetailFragment.newInstance(chapterCommentBean);
-        fragmentManager.r().f(R.id.fragment_layout, dialog).o(null).q();
+        fragmentManager.beginTransaction().add(R.id.fragment_layout, dialog).addToBackStack(null).commit();
     }
 
 
@@ -192,9 +192,9 @@ public class VideoClassFragment extends Fragment {
         tabLayout = root.findViewById(R.id.tab_layout);
         ViewPager viewPager = root.findViewById(R.id.view_pager);
 
-        List<androidx.core.util.Pair<String, Fragment>> fms = Arrays.asList(
-                new androidx.core.util.Pair<String, Fragment>("课节", new VideoChapterFragment()),
-                new androidx.core.util.Pair<String, Fragment>("讨论", ChapterCommentListFragment.newInstance())
+        List<androidx.core.util.Pair<CharSequence, Fragment>> fms = Arrays.asList(
+                new androidx.core.util.Pair<CharSequence, Fragment>("课节", new VideoChapterFragment()),
+                new androidx.core.util.Pair<CharSequence, Fragment>("讨论", ChapterCommentListFragment.newInstance())
         );
         TitledFragmentPagerAdapter pagerAdapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), fms);
 

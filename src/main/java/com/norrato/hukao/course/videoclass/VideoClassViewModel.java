@@ -74,7 +74,7 @@ public class VideoClassViewModel extends AndroidViewModel {
 
     void loadClass() {
         classRepository.showClassInfo(username, productType, classId, isOpen)
-                .T(new Consumer<VideoClass>() {
+                .doOnSuccess(new Consumer<VideoClass>() {
                     @Override
                     public void accept(final VideoClass vc) throws Exception {
                         // Checked before the code != 200 test, so code 8945, or a disabled class
@@ -108,8 +108,8 @@ public class VideoClassViewModel extends AndroidViewModel {
                         return videoClass;
                     }
                 })
-                .E0(AndroidSchedulers.mainThread())
-                .d(new SingleObserver<VideoClass>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<VideoClass>() {
                     @Override
                     public void onSuccess(VideoClass value) {
                         stateData.setValue(Pair.create(StateFrameLayout.ViewState.CONTENT, null));
@@ -131,7 +131,7 @@ public class VideoClassViewModel extends AndroidViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         stateData.postValue(Pair.create(StateFrameLayout.ViewState.LOADING, null));
                     }
                 });
@@ -168,6 +168,6 @@ public class VideoClassViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.e();
+        disposables.dispose();
     }
 }

@@ -85,7 +85,7 @@ public class VideoItemListViewHolder extends BaseViewHolder2 {
             tvVideoProgress.setSelected(true);
 
             Drawable drawable = ivPlayState.getResources().getDrawable(R.drawable.icon_video_list_play);
-            Drawable drawable_r = DrawableCompat.r(drawable);
+            Drawable drawable_r = DrawableCompat.wrap(drawable);
 
             ivPlayState.setImageDrawable(drawable_r);
             playingText.setVisibility(View.VISIBLE);
@@ -133,6 +133,13 @@ public class VideoItemListViewHolder extends BaseViewHolder2 {
     }
 
 
+    /**
+     * 重画正在播放的标记
+     */
+    public void updatePlayingState() {
+        initView();
+    }
+
     public void setData(VideoClass.Video video, int position) {
         this.video = video;
         this.currentPosition = position;
@@ -164,7 +171,7 @@ public class VideoItemListViewHolder extends BaseViewHolder2 {
         // With no listener set, the click is ignored.
         if (listener != null) {
             // getAdapterPosition  当前条目的位置 ， 以 0 开始
-            listener.onVideoClick(getAdapterPosition(), video.getTorlevoId());
+            listener.onVideoClick(getAdapterPosition(), video.getVideoId());
         }
     }
 }

@@ -186,7 +186,7 @@ public final class ExamModePerformer extends ExamModePerformer2 {
     @NonNull
     @Override
     public View getTopView(final ViewGroup container) {
-        topicTimer = findViewByLayout(container, R.layout.view_topic_top_timer);
+        topicTimer = (TopicTimer) findViewByLayout(container, R.layout.view_topic_top_timer);
         // Each tick copies the elapsed time into the current record; the null check covers ticks
         // when no record is present.
         topicTimer.setTimerRunningListener(new TopicTimer.TimerRunningListener() {

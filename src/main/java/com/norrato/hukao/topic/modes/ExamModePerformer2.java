@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,7 +36,7 @@ public abstract class ExamModePerformer2 extends TopicModePerformer {
     }
 
     @Override
-    @i0
+    @NonNull
     public TopicCardType getTopicCardType() {
         // Before submission the card shows answered or unanswered; after submission it shows right
         // or wrong.
@@ -44,7 +44,7 @@ public abstract class ExamModePerformer2 extends TopicModePerformer {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onFinishLoadData() {
         super.onFinishLoadData();
         if (getSubmitButton() !=null){
@@ -67,7 +67,7 @@ public abstract class ExamModePerformer2 extends TopicModePerformer {
     }
 
     @Override
-    @i0
+    @NonNull
     public View getBottomFunctionViews(ViewGroup parent) {
         View bottomView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tiku_function_layout_exam_base, parent, false);
         submitButton = bottomView.findViewById(R.id.btn_submit);

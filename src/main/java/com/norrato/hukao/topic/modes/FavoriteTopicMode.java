@@ -46,7 +46,7 @@ public final class FavoriteTopicMode extends ViewOnlyModePerformer {
         source = (TopicSource) bundle.getSerializable("source");
         // The id list is read once, at construction, from the message DAO. Favorites changed later
         // are not picked up by this instance.
-        questionIds = DbHelper.getInstance(getContext()).getMessageDao().getQuestionIds(source);
+        questionIds = DbHelper.getInstance(getContext()).getMessageDao().getFavoriteIds(source);
     }
 
     public static void startFavoriteTopic(Context context, TopicSource source, int position) {

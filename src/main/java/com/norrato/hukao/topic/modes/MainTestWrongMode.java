@@ -79,8 +79,8 @@ public final class MainTestWrongMode extends ShowAnswerModePerformer {
         // The pair (mainTestItem, -1) matches getSerializeId, so the saved state lines up with the
         // question set.
         return DbHelper.getInstance(getContext())
-            .getPDao()
-            .getWrongQuestionIds(mainTestItem, -1);
+            .getWrongSetStore()
+            .getWrongIds(mainTestItem, -1);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class MainTestWrongMode extends ShowAnswerModePerformer {
                         // Progress is updated and the change is persisted for each entity, not
                         // once per group.
                         topicPageHost.updateProgress(curTopicEntity.sortedIndex, wrongBean.getCurrentTopicWrongStatus());
-                        topicPageHost.getListener().updateTopicWrong(wrongBean);
+                        topicPageHost.getListener().onWrongRemoved(wrongBean);
                     }
                 }
                 handledButtonListener.onPageChanged(getCurrentTopicEntity().sortedIndex, getCurrentTopicEntity());
@@ -271,11 +271,13 @@ public final class MainTestWrongMode extends ShowAnswerModePerformer {
             else if (wrongBean2 != null)
                 wrongStatusDiff = -wrongBean2.getCurrentTopicWrongStatus();
 
-            // The status difference is weighted by 100000, so it outweighs the id terms while they
-            // stay below that size. The question-id difference is divided with integer division,
-            // so ids less than 1000 apart add 0 and the sub-question id decides. Example: status 1
-            // vs 0, ids 5000 vs 3000, sub ids 1 vs 0 gives 100000 + 2 + 1 = 100003.
-            return MathUtils.clamp(wrongStatusDiff * 100000 + ((o1.getQuestionId() - o2.getQuestionId()) / 1000) + (o1.getSubQuestionId() - o2.getSubQuestionId()), Integer.MIN_VALUE, Integer.MAX_VALUE);
+            // Status decides first, then the question id, so the sub-questions of one group stay
+            // together, then the sub-question id.
+            if (wrongStatusDiff != 0)
+                return wrongStatusDiff;
+            if (o1.getQuestionId() != o2.getQuestionId())
+                return Integer.compare(o1.getQuestionId(), o2.getQuestionId());
+            return Integer.compare(o1.getSubQuestionId(), o2.getSubQuestionId());
         }
     }
 

@@ -45,7 +45,7 @@ public final class NoteTopicMode extends ViewOnlyModePerformer {
         source = (TopicSource) bundle.getSerializable("source");
         // The id list is read once, at construction. Notes changed later are not picked up by this
         // instance.
-        questionIds = DbHelper.getInstance(getContext()).getNDao().getQuestionIds(source);
+        questionIds = DbHelper.getInstance(getContext()).getNoteStore().getNoteIds(source);
     }
 
     public static void startNoteTopic(Context context, TopicSource source, int position) {

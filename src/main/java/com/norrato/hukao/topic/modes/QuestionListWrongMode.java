@@ -30,7 +30,7 @@ public class QuestionListWrongMode extends ViewOnlyModePerformer {
 
     @Override
     @NonNull
-    @h.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public TopicModePerformer.TopicCardType getTopicCardType() {
         return TopicModePerformer.TopicCardType.SHOW_ONLY;
     }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +23,7 @@ public abstract class ShowAnswerModePerformer extends TopicModePerformer {
     }
 
     @Override
-    @i0
+    @NonNull
     public TopicCardType getTopicCardType() {
         // Answers are revealed topic by topic, so the card always shows right or wrong.
         return TopicCardType.SHOW_RIGHT_OR_WRONG;
@@ -54,7 +54,7 @@ public abstract class ShowAnswerModePerformer extends TopicModePerformer {
         return ShowAnswerType.SHOW_ONLY_HAVE_ANSWER;
     }
 
-    @j0
+    @Nullable
     @Override
     public View getTopView(ViewGroup parent) {
         return null;

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.annotation.d0;
-import androidx.annotation.f0;
-import androidx.annotation.i0;
-import androidx.annotation.i_2;
-import androidx.annotation.j0;
-import androidx.annotation.s;
-import androidx.annotation.y0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.WorkerThread;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norrato.bean.AnswerBean;
@@ -53,7 +53,7 @@ public abstract class TopicModePerformer {
     }
 
     public TopicModePerformer(AppCompatActivity activity, Bundle argument, TopicPageView topicPageHost) {
-        h.a.a.b.c_2.Q(activity);
+        org.apache.commons.lang3.Validate.notNull(activity);
         this.mActivity = activity;
         this.topicPageHost = topicPageHost;
     }
@@ -70,47 +70,47 @@ public abstract class TopicModePerformer {
     /**
      * 在{@link android.app.Activity#onCreate(Bundle)} 中回调
      */
-    @i_2
+    @CallSuper
     public void onHostCreate() {
     }
 
-    @i_2
+    @CallSuper
     public void onHostPause() {
 
     }
 
-    @i_2
+    @CallSuper
     public void onHostResume() {
 
     }
 
-    @i_2
+    @CallSuper
     public void onHostDestroy() {
         // Listeners registered by setupCollectionButton hold views of the page, so they are
         // dropped with the host.
         getOnTopicPageChangeListeners().clear();
     }
 
-    @y0
-    @i0
+    @WorkerThread
+    @NonNull
     public abstract DoTopicInfoSerializeType getDoTopicInfoSerializeType();
 
-    @y0
-    @i0
+    @WorkerThread
+    @NonNull
     public abstract TopicAnswerSerializeType getTopicAnswerSerializeType();
 
     /**
      * 在后台线程中获取题目id
      */
-    @y0
+    @WorkerThread
     public abstract String getQuestionIds() throws Exception;
 
 
     /**
      * 在IO线程中下载所有的答案信息
      */
-    @j0
-    @y0
+    @Nullable
+    @WorkerThread
     public abstract List<AnswerBean> downloadAnswer() throws Exception;
 
     /**
@@ -127,7 +127,7 @@ public abstract class TopicModePerformer {
     /**
      * 获取顶部需要显示的View
      */
-    @j0
+    @Nullable
     public View getTopView(ViewGroup parent) {
         return null;
     }
@@ -135,23 +135,23 @@ public abstract class TopicModePerformer {
     /**
      * 获取底部功能按钮
      */
-    @i0
+    @NonNull
     public abstract View getBottomFunctionViews(ViewGroup parent);
 
-    @i_2
-    @y0
+    @CallSuper
+    @WorkerThread
     public void onStartLoadData() {
         // Listeners from an earlier load are dropped before each new load. Bottom views that need
         // page events must register again after this.
         getOnTopicPageChangeListeners().clear();
     }
 
-    @f0
-    @i_2
+    @MainThread
+    @CallSuper
     public void onFinishLoadData() {
     }
 
-    @i_2
+    @CallSuper
     public void onPageSelected(int showingPosition, TopicEntity showingTopicEntity) {
         notifyOnPageSelectedChange(showingPosition, showingTopicEntity);
     }
@@ -167,7 +167,7 @@ public abstract class TopicModePerformer {
     /**
      * 当前的显示模式对应的题卡类型
      */
-    @i0
+    @NonNull
     public abstract TopicCardType getTopicCardType();
 
     /**
@@ -197,7 +197,7 @@ public abstract class TopicModePerformer {
     /**
      * 题干的解析是否需要重新进行排序
      */
-    @j0
+    @Nullable
     public Comparator<TopicEntity> getTopicEntityComparator() {
         return null;
     }
@@ -227,7 +227,7 @@ public abstract class TopicModePerformer {
         SHOW_NONE
     }
 
-    @j0
+    @Nullable
     public abstract String getSerializeId();
 
     /**
@@ -247,7 +247,7 @@ public abstract class TopicModePerformer {
 
     }
 
-    protected final void setupReadButton(View readModeButton, @j0 CompoundButton.OnCheckedChangeListener listener, ShowAnswerType type) {
+    protected final void setupReadButton(View readModeButton, @Nullable CompoundButton.OnCheckedChangeListener listener, ShowAnswerType type) {
         readModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -288,7 +288,7 @@ public abstract class TopicModePerformer {
                 TopicEntity topicEntity = getCurrentTopicEntity();
                 boolean isCollect = topicEntity.isMyFavorite();
                 getCurrentTopicEntity().setMyFavorite(!isCollect);
-                topicPageHost.getListener().onFavoriteChanged(getCurrentTopicEntity());
+                topicPageHost.getListener().onEntityChosen(getCurrentTopicEntity());
                 //更新收藏的状态
                 topicPageChangeListener.onPageChanged(0, null);
             }
@@ -308,7 +308,7 @@ public abstract class TopicModePerformer {
     /**
      * 在IO中运行的restart
      */
-    @y0
+    @WorkerThread
     public void doRestartOnIoThread() throws Exception {
     }
 
@@ -319,7 +319,7 @@ public abstract class TopicModePerformer {
         return "题目找不到了 点击重试";
     }
 
-    @s
+    @DrawableRes
     public int getGuideImgRes() {
         return -1;
     }
@@ -342,7 +342,7 @@ public abstract class TopicModePerformer {
 
     }
 
-    @i_2
+    @CallSuper
     @HandleOptionsClick
     public int onOptionClick(int topicIndex) {
         // The last topic is index count - 1. With an empty list the count is 0, and a click on
@@ -376,12 +376,12 @@ public abstract class TopicModePerformer {
         context.startActivity(intent);
     }
 
-    @j0
+    @Nullable
     public CharSequence getTitle() {
         return null;
     }
 
-    protected final View findViewByLayout(ViewGroup parent, @d0 int layout) {
+    protected final View findViewByLayout(ViewGroup parent, @LayoutRes int layout) {
         // attachToRoot is false: the view gets the parent's layout params but is not added, so the
         // caller adds it.
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);

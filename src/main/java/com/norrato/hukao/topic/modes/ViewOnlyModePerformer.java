@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norrato.enumerate.DoTopicInfoSerializeType;
@@ -26,21 +26,21 @@ public abstract class ViewOnlyModePerformer extends TopicModePerformer {
         super(activity, argument, topicPageHost);
     }
 
-    @j0
+    @Nullable
     @Override
     public DoTopicInfoSerializeType getDoTopicInfoSerializeType() {
         // Neither progress nor answers are saved, because this mode only views questions.
         return DoTopicInfoSerializeType.NOT_SAVE;
     }
 
-    @i0
+    @NonNull
     @Override
     public TopicAnswerSerializeType getTopicAnswerSerializeType() {
         return TopicAnswerSerializeType.NOT_SAVE;
     }
 
     @Override
-    @i0
+    @NonNull
     public TopicCardType getTopicCardType() {
         return TopicCardType.SHOW_ONLY;
     }
@@ -48,7 +48,7 @@ public abstract class ViewOnlyModePerformer extends TopicModePerformer {
     /**
      * Null goes with the NOT_SAVE serialize types above.
      */
-    @j0
+    @Nullable
     @Override
     public String getSerializeId() {
         return null;
@@ -63,7 +63,7 @@ public abstract class ViewOnlyModePerformer extends TopicModePerformer {
     }
 
     @Override
-    @i0
+    @NonNull
     public View getBottomFunctionViews(ViewGroup parent) {
         // This layout has only the collect and topic card buttons, with no submit.
         View bottomView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tiku_function_layout_view_base, parent, false);

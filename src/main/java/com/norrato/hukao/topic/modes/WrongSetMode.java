@@ -83,8 +83,8 @@ public final class WrongSetMode extends ShowAnswerModePerformer {
     public String getQuestionIds() {
         // The pair (-1, wrongSetStatus) matches getSerializeId.
         return DbHelper.getInstance(getContext())
-            .getPDao()
-            .getWrongQuestionIds(-1, wrongSetStatus);
+            .getWrongSetStore()
+            .getWrongIds(-1, wrongSetStatus);
     }
 
     @Nullable
@@ -172,7 +172,7 @@ public final class WrongSetMode extends ShowAnswerModePerformer {
                         // Flips each group entity between 0 and 1, independently of the others.
                         int deleted = wrongBean.getDeleted() == 0 ? 1 : 0;
                         wrongBean.setDeleted(deleted);
-                        topicPageHost.getListener().setTopicDeleted(curTopicEntity.getQuestionId(), deleted != 0);
+                        topicPageHost.getListener().onWrongStatusChanged(curTopicEntity.getQuestionId(), deleted != 0);
                     }
                 }
                 
@@ -214,7 +214,7 @@ public final class WrongSetMode extends ShowAnswerModePerformer {
                             wrongBean.markAsHandled(true);
 
                         topicPageHost.updateProgress(curTopicEntity.sortedIndex, wrongBean.getCurrentTopicWrongStatus());
-                        topicPageHost.getListener().updateTopicWrong(wrongBean);
+                        topicPageHost.getListener().onWrongRemoved(wrongBean);
                     }
                 }
                 handledButtonListener.onPageChanged(getCurrentTopicEntity().sortedIndex, getCurrentTopicEntity());

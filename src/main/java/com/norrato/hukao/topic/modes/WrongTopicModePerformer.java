@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norrato.QuestionIdAndGifBean;
@@ -59,7 +59,7 @@ public class WrongTopicModePerformer extends ViewOnlyModePerformer {
     }
 
 
-    public static void launch(@i0 Context context, int chapterId, @i0 String questionIds, @i0 TopicAnswerSerializeType answerSerializeType) {
+    public static void launch(@NonNull Context context, int chapterId, @NonNull String questionIds, @NonNull TopicAnswerSerializeType answerSerializeType) {
         Bundle bundle = new Bundle();
         bundle.putInt("chapter_id", chapterId);
         bundle.putString("question_ids", questionIds);
@@ -79,25 +79,25 @@ public class WrongTopicModePerformer extends ViewOnlyModePerformer {
         answerRepository.resetAnswers(answerSerializeType);
     }
 
-    @j0
+    @Nullable
     @Override
     public View getTopView(ViewGroup parent) {
         return null;
     }
 
-    @j0
+    @Nullable
     @Override
     public List<AnswerBean> downloadAnswer() {
         return answerRepository.downloadAnswers();
     }
 
-    @i0
+    @NonNull
     @Override
     public DoTopicInfoSerializeType getDoTopicInfoSerializeType() {
         return DoTopicInfoSerializeType.NOT_SAVE;
     }
 
-    @i0
+    @NonNull
     @Override
     public TopicAnswerSerializeType getTopicAnswerSerializeType() {
         // This replaces the parent's NOT_SAVE, so answers follow the launch argument.
@@ -147,7 +147,7 @@ public class WrongTopicModePerformer extends ViewOnlyModePerformer {
         return gifUrlMap;
     }
 
-    @j0
+    @Nullable
     @Override
     public CharSequence getTitle() {
         return "我的错题";

@@ -84,7 +84,7 @@ class TopicCardDialog : BottomSheetDialogFragment() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.magicIndicator.a(state)
+                binding.magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -98,7 +98,7 @@ class TopicCardDialog : BottomSheetDialogFragment() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.magicIndicator.c(position)
+                binding.magicIndicator.onPageSelected(position)
             }
         })
         val circleNavigator = CircleNavigator(requireContext())

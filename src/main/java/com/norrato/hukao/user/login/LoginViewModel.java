@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norrato.entity.HttpResult;
 import com.norrato.global.UserInfo;
@@ -30,7 +30,7 @@ import java.util.Map;
 
 import kotlin.Metadata;
 import kotlin.Pair;
-import kotlin.t2.w.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 
@@ -47,15 +47,15 @@ public final class LoginViewModel extends BaseViewModel {
     @NotNull
     private final String deviceType;
     @NotNull
-    private final j0<Pair<StateFrameLayout.ViewState, String>> _loginState;
+    private final MutableLiveData<Pair<StateFrameLayout.ViewState, String>> _loginState;
     @NotNull
-    private final j0<Pair<StateFrameLayout.ViewState, String>> _sendCodeState;
+    private final MutableLiveData<Pair<StateFrameLayout.ViewState, String>> _sendCodeState;
     @NotNull
     private final LiveData<Pair<StateFrameLayout.ViewState, String>> loginState;
     @NotNull
     private final LiveData<Pair<StateFrameLayout.ViewState, String>> sendCodeState;
     @NotNull
-    private final j0<String> pictureCodeLiveData = new j0<>();
+    private final MutableLiveData<String> pictureCodeLiveData = new MutableLiveData<>();
     private volatile boolean isNewUser;
     @NotNull
     private volatile String userNamePhone = "";
@@ -66,22 +66,22 @@ public final class LoginViewModel extends BaseViewModel {
 
     public LoginViewModel(@NotNull Application app) {
         super(app);
-        k0.p(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
         this.loginApiService = LoginApiKt.provideLoginApiService();
         this.appInfoBridge = AppComponent.obtain(app).getAppInfoBridge();
         this.appStaticConfig = AppComponent.obtain(app).getAppStaticConfig();
         this.deviceType = isPadDevice() ? "PAD" : "PHONE";
-        j0<Pair<StateFrameLayout.ViewState, String>> loginStateData = new j0<>();
+        MutableLiveData<Pair<StateFrameLayout.ViewState, String>> loginStateData = new MutableLiveData<>();
         this._loginState = loginStateData;
-        j0<Pair<StateFrameLayout.ViewState, String>> sendCodeStateData = new j0<>();
+        MutableLiveData<Pair<StateFrameLayout.ViewState, String>> sendCodeStateData = new MutableLiveData<>();
         this._sendCodeState = sendCodeStateData;
         this.loginState = loginStateData;
         this.sendCodeState = sendCodeStateData;
     }
 
     @NotNull
-    public final j0<String> getPictureCodeLiveData() {
+    public final MutableLiveData<String> getPictureCodeLiveData() {
         return this.pictureCodeLiveData;
     }
 
@@ -96,52 +96,52 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     public final void sendCode(@NotNull String phoneNumber, @NotNull String type) {
-        k0.p(phoneNumber, "phoneNumber");
-        k0.p(type, "type");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
         this._sendCodeState.setValue(new Pair<>(StateFrameLayout.ViewState.LOADING, "正在发送验证码..."));
         LoginViewModel loginViewModel = this;
-        addDisposable(this.loginApiService.sendCode(phoneNumber, "STAR_SCHOOL", type).Z0(io.reactivex.z0.b_2.c())
-                .E0(io.reactivex.android.c.a_2.b())
-                .X0(result -> onSendCodeResult(loginViewModel, result), error -> onSendCodeError(loginViewModel, error)));
+        addDisposable(this.loginApiService.sendCode(phoneNumber, "STAR_SCHOOL", type).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> onSendCodeResult(loginViewModel, result), error -> onSendCodeError(loginViewModel, error)));
     }
 
     public final void loginByCode(@NotNull String phoneNumber, @NotNull String type, @NotNull String loginType, @NotNull String code) {
-        k0.p(phoneNumber, "phoneNumber");
-        k0.p(type, "type");
-        k0.p(loginType, "loginType");
-        k0.p(code, "code");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(code, "code");
         reportLoginBegin(type);
         this._loginState.setValue(new Pair<>(StateFrameLayout.ViewState.LOADING, "正在登录..."));
         LoginApiService loginApiService = this.loginApiService;
         String productType = this.appInfoBridge.getProductInfo().getProductType();
-        k0.o(productType, "appInfoBridge.productInfo.productType");
+        Intrinsics.checkNotNullExpressionValue(productType, "appInfoBridge.productInfo.productType");
         String apkBeloger = this.appStaticConfig.getApkBeloger();
-        k0.o(apkBeloger, "appStaticConfig.apkBeloger");
+        Intrinsics.checkNotNullExpressionValue(apkBeloger, "appStaticConfig.apkBeloger");
         LoginViewModel loginViewModel = this;
-        addDisposable(loginApiService.loginByCode(phoneNumber, productType, apkBeloger, this.deviceType, k0.C(this.appStaticConfig.getApkChannel(), "_STAR_SCHOOL"), loginType, code, "STAR_SCHOOL", DeviceId.INSTANCE.get())
-                .subscribeOn(io.reactivex.z0.b_2.c())
+        addDisposable(loginApiService.loginByCode(phoneNumber, productType, apkBeloger, this.deviceType, Intrinsics.stringPlus(this.appStaticConfig.getApkChannel(), "_STAR_SCHOOL"), loginType, code, "STAR_SCHOOL", DeviceId.INSTANCE.get())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap(response -> parseCodeLoginResponse(loginViewModel, response))
                 .map(result -> saveCodeLoginUser(phoneNumber, loginViewModel, result))
-                .observeOn(io.reactivex.android.c.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(success -> onPhoneLoginSuccess(loginViewModel, type, success), error -> onPhoneLoginError(loginViewModel, type, error)));
     }
 
     public final void loginByPassword(@NotNull String account, @NotNull String password) {
-        k0.p(account, "account");
-        k0.p(password, "password");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(password, "password");
         reportLoginBegin("password");
         this._loginState.setValue(new Pair<>(StateFrameLayout.ViewState.LOADING, "正在登录..."));
         LoginApiService loginApiService = this.loginApiService;
         String encode = Md5Util.encode(password);
-        k0.o(encode, "encode(password)");
+        Intrinsics.checkNotNullExpressionValue(encode, "encode(password)");
         String productType = this.appInfoBridge.getProductInfo().getProductType();
-        k0.o(productType, "appInfoBridge.productInfo.productType");
+        Intrinsics.checkNotNullExpressionValue(productType, "appInfoBridge.productInfo.productType");
         LoginViewModel loginViewModel = this;
         addDisposable(loginApiService.loginByPassword(account, encode, productType, this.deviceType, DeviceId.INSTANCE.get())
-                .subscribeOn(io.reactivex.z0.b_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap(response -> parseAccountLoginResponse(loginViewModel, response))
                 .map(result -> saveAccountLoginUser(loginViewModel, result))
-                .observeOn(io.reactivex.android.c.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(success -> onAccountLoginResult(loginViewModel, success), error -> onAccountLoginError(loginViewModel, error)));
     }
 
@@ -151,18 +151,18 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private final void reportLoginBegin(String loginType) {
-        Map<String, Object> params = StatisticReporter.buildParams(this.appInfoBridge.getProductInfo().getProductType());
-        k0.o(params, "map");
+        Map<String, Object> params = StatisticReporter.createParams(this.appInfoBridge.getProductInfo().getProductType());
+        Intrinsics.checkNotNullExpressionValue(params, "map");
         params.put("xh_channel", loginType);
-        StatisticReporter.getInstance().track(this.app, "xh_login_begin", params);
+        StatisticReporter.getInstance().report(this.app, "xh_login_begin", params);
     }
 
     private final void reportLoginSuccess(String loginType, boolean isNewUser) {
-        Map<String, Object> params = StatisticReporter.buildParams(AppComponent.obtain(getContext()).getAppInfoBridge().getProductInfo().getProductType());
-        k0.o(params, "map");
+        Map<String, Object> params = StatisticReporter.createParams(AppComponent.obtain(getContext()).getAppInfoBridge().getProductInfo().getProductType());
+        Intrinsics.checkNotNullExpressionValue(params, "map");
         params.put("xh_channel", loginType);
         params.put("xh_newRegister", isNewUser ? "yes" : "no");
-        StatisticReporter.getInstance().track(getContext(), "xh_login_success", params);
+        StatisticReporter.getInstance().report(getContext(), "xh_login_success", params);
     }
 
     private final void onLoginError(String type, Throwable throwable) {
@@ -183,14 +183,14 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void onSendCodeResult(LoginViewModel this$0, HttpResult it) {
-        k0.p(this$0, "this$0");
-        Log.i(this$0.TAG, k0.C("发送验证码接口返回----->:", it));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Log.i(this$0.TAG, Intrinsics.stringPlus("发送验证码接口返回----->:", it));
         if (it.code == 200) {
             this$0._sendCodeState.setValue(new Pair<>(StateFrameLayout.ViewState.CONTENT, "发送验证码成功"));
             return;
         }
         SmsCodeErrorMapper smsCodeErrorMapper = SmsCodeErrorMapper.INSTANCE;
-        k0.o(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         String message = smsCodeErrorMapper.toMessage(it);
         // 4003: a picture captcha has to be solved before the code is sent
         if (it.code == 4003) {
@@ -202,34 +202,34 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void onSendCodeError(LoginViewModel this$0, Throwable e) {
-        k0.p(this$0, "this$0");
-        Log.i(this$0.TAG, k0.C("发送验证码失败---->:", e));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Log.i(this$0.TAG, Intrinsics.stringPlus("发送验证码失败---->:", e));
         this$0._sendCodeState.setValue(new Pair<>(StateFrameLayout.ViewState.NET_ERROR, "发送验证码失败"));
     }
 
-    private static final io.reactivex.e0 parseCodeLoginResponse(LoginViewModel this$0, Response response) {
+    private static final io.reactivex.ObservableSource parseCodeLoginResponse(LoginViewModel this$0, Response response) {
         try {
-            k0.p(this$0, "this$0");
-            k0.p(response, "response");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(response, "response");
             HttpResult httpResult = (HttpResult) response.body();
-            k0.m(httpResult);
-            k0.o(httpResult, "response.body()!!");
+            Intrinsics.checkNotNull(httpResult);
+            Intrinsics.checkNotNullExpressionValue(httpResult, "response.body()!!");
             String header = response.raw().header("Set-Cookie");
             this$0.ssionId = header == null ? "" : header;
             Log.e(this$0.TAG, "验证码---sessionId-" + (header != null));
             if (httpResult.code != 200) {
                 String msg = httpResult.msg;
-                k0.o(msg, "loginResponse.msg");
+                Intrinsics.checkNotNullExpressionValue(msg, "loginResponse.msg");
                 throw new LoginError(httpResult.code, msg);
             }
             LoginResponse loginResponse = (LoginResponse) httpResult.data;
-            k0.m(loginResponse);
+            Intrinsics.checkNotNull(loginResponse);
             this$0.isNewUser = loginResponse.getNewUser();
             LoginResponse loginResponse2 = (LoginResponse) httpResult.data;
-            k0.m(loginResponse2);
+            Intrinsics.checkNotNull(loginResponse2);
             this$0.userToken = loginResponse2.getToken();
             String productType = this$0.appInfoBridge.getProductInfo().getProductType();
-            k0.o(productType, "appInfoBridge.productInfo.productType");
+            Intrinsics.checkNotNullExpressionValue(productType, "appInfoBridge.productInfo.productType");
             return this$0.loginApiService.getUserInfo(productType, this$0.userToken);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -238,22 +238,22 @@ public final class LoginViewModel extends BaseViewModel {
 
     private static final Boolean saveCodeLoginUser(String phoneNumber, LoginViewModel this$0, HttpResult it) {
         try {
-            k0.p(phoneNumber, "$phoneNumber");
-            k0.p(this$0, "this$0");
-            k0.p(it, "it");
+            Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             if (!it.isSuccess()) {
                 throw new LoginError(it.code, null, 2, null);
             }
             UserInfo userInfo = (UserInfo) it.data;
-            k0.m(userInfo);
-            k0.o(userInfo, "it.data!!");
+            Intrinsics.checkNotNull(userInfo);
+            Intrinsics.checkNotNullExpressionValue(userInfo, "it.data!!");
             userInfo.setUsername(phoneNumber);
             userInfo.setPassword("");
             UserInfoManager.getInstance(this$0.getContext()).refreshLoginTime();
             userInfo.setVIPLevel(userInfo.isVip() ? "9" : "0");
             UserInfoManager manager = UserInfoManager.getInstance(this$0.getApp());
             UserInfo data = (UserInfo) it.data;
-            k0.m(data);
+            Intrinsics.checkNotNull(data);
             manager.updateUserInfoWithToken(data, this$0.userToken);
             if (userInfo.isVip()) {
                 UserInfoManager.getInstance(this$0.getApp()).revokeVipLevel();
@@ -267,9 +267,9 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void onPhoneLoginSuccess(LoginViewModel this$0, String type, Boolean it) {
-        k0.p(this$0, "this$0");
-        k0.p(type, "$type");
-        k0.o(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             UserInfoManager.getInstance(this$0.getContext()).notifyVipStatus(true);
             this$0.reportLoginSuccess(type, this$0.isNewUser);
@@ -278,35 +278,35 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void onPhoneLoginError(LoginViewModel this$0, String type, Throwable it) {
-        k0.p(this$0, "this$0");
-        k0.p(type, "$type");
-        k0.o(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         this$0.onLoginError(type, it);
     }
 
-    private static final io.reactivex.e0 parseAccountLoginResponse(LoginViewModel this$0, Response response) {
+    private static final io.reactivex.ObservableSource parseAccountLoginResponse(LoginViewModel this$0, Response response) {
         try {
-            k0.p(this$0, "this$0");
-            k0.p(response, "response");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(response, "response");
             HttpResult httpResult = (HttpResult) response.body();
-            k0.m(httpResult);
-            k0.o(httpResult, "response.body()!!");
+            Intrinsics.checkNotNull(httpResult);
+            Intrinsics.checkNotNullExpressionValue(httpResult, "response.body()!!");
             String header = response.raw().header("Set-Cookie");
             Log.e(this$0.TAG, "账号密码--sessionId---->" + (header != null));
             this$0.ssionId = header == null ? "" : header;
             if (httpResult.code != 200) {
                 String msg = httpResult.msg;
-                k0.o(msg, "loginResponse.msg");
+                Intrinsics.checkNotNullExpressionValue(msg, "loginResponse.msg");
                 throw new LoginError(httpResult.code, msg);
             }
             UserLoginResponse userLoginResponse = (UserLoginResponse) httpResult.data;
-            k0.m(userLoginResponse);
+            Intrinsics.checkNotNull(userLoginResponse);
             this$0.userNamePhone = userLoginResponse.getUn();
             UserLoginResponse userLoginResponse2 = (UserLoginResponse) httpResult.data;
-            k0.m(userLoginResponse2);
+            Intrinsics.checkNotNull(userLoginResponse2);
             this$0.userToken = userLoginResponse2.getToken();
             String productType = this$0.appInfoBridge.getProductInfo().getProductType();
-            k0.o(productType, "appInfoBridge.productInfo.productType");
+            Intrinsics.checkNotNullExpressionValue(productType, "appInfoBridge.productInfo.productType");
             return this$0.loginApiService.getUserInfo(productType, this$0.userToken);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -315,19 +315,19 @@ public final class LoginViewModel extends BaseViewModel {
 
     private static final Boolean saveAccountLoginUser(LoginViewModel this$0, HttpResult it) {
         try {
-            k0.p(this$0, "this$0");
-            k0.p(it, "it");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(it, "it");
             if (!it.isSuccess()) {
                 throw new LoginError(it.code, null, 2, null);
             }
             UserInfo userInfo = (UserInfo) it.data;
-            k0.m(userInfo);
-            k0.o(userInfo, "it.data!!");
+            Intrinsics.checkNotNull(userInfo);
+            Intrinsics.checkNotNullExpressionValue(userInfo, "it.data!!");
             userInfo.setUsername(this$0.userNamePhone);
             userInfo.setVIPLevel(userInfo.isVip() ? "9" : "0");
             UserInfoManager manager = UserInfoManager.getInstance(this$0.getApp());
             UserInfo data = (UserInfo) it.data;
-            k0.m(data);
+            Intrinsics.checkNotNull(data);
             manager.updateUserInfoWithToken(data, this$0.userToken);
             if (userInfo.isVip()) {
                 UserInfoManager.getInstance(this$0.getContext()).revokeVipLevel();
@@ -341,8 +341,8 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void onAccountLoginResult(LoginViewModel this$0, Boolean it) {
-        k0.p(this$0, "this$0");
-        k0.o(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             this$0.reportLoginSuccess("password", false);
             UserInfoManager.getInstance(this$0.getContext()).notifyVipStatus(true);
@@ -353,8 +353,8 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private static final void onAccountLoginError(LoginViewModel this$0, Throwable it) {
-        k0.p(this$0, "this$0");
-        k0.o(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         this$0.onLoginError("账号密码", it);
     }
 

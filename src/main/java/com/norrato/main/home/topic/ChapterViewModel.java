@@ -3,7 +3,7 @@ package com.norrato.main.home.topic;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.contract.AppComponent;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.z0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,17 +49,17 @@ public final class ChapterViewModel extends BaseViewModel {
     @NotNull
     private final Lazy appInfoBridgeLazy;
     @NotNull
-    private final j0<StateFrameLayout.ViewState> viewStateLiveData;
+    private final MutableLiveData<StateFrameLayout.ViewState> viewStateLiveData;
     @NotNull
-    private final j0<List<TopicUnit.TopicChapter>> topicListLiveData;
+    private final MutableLiveData<List<TopicUnit.TopicChapter>> topicListLiveData;
 
     public ChapterViewModel(@NotNull Application app) {
         super(app);
         this.app = app;
         this.topicDataBridgeLazy = LazyKt.lazy(new TopicDataBridgeProvider());
         this.appInfoBridgeLazy = LazyKt.lazy(new AppInfoBridgeProvider());
-        this.viewStateLiveData = new j0<>();
-        this.topicListLiveData = new j0<>();
+        this.viewStateLiveData = new MutableLiveData<>();
+        this.topicListLiveData = new MutableLiveData<>();
     }
 
     public static final Application appOf(ChapterViewModel model) {
@@ -96,7 +96,7 @@ public final class ChapterViewModel extends BaseViewModel {
     }
 
     private static final void onChaptersLoaded(ChapterViewModel viewModel, List<TopicUnit.TopicChapter> it) {
-        j0 target;
+        MutableLiveData target;
         Object value;
         if (!it.isEmpty()) {
             viewModel.getViewStateLiveData().setValue(StateFrameLayout.ViewState.CONTENT);
@@ -145,19 +145,19 @@ public final class ChapterViewModel extends BaseViewModel {
         Log.i("TopicViewModel", Intrinsics.stringPlus("当前获取题目的专业------------>", productType));
         viewStateLiveData.setValue(StateFrameLayout.ViewState.LOADING);
         addDisposable(Observable.<List<TopicUnit>>create(emitter -> emitTopicUnits(this, productType, emitter))
-                .subscribeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
                 .flatMap(list -> collectChapters(this, unitId, list))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onChaptersLoaded(this, list), error -> onLoadFailed(this, error)));
     }
 
     @NotNull
-    public final j0<List<TopicUnit.TopicChapter>> getTopicListLiveData() {
+    public final MutableLiveData<List<TopicUnit.TopicChapter>> getTopicListLiveData() {
         return topicListLiveData;
     }
 
     @NotNull
-    public final j0<StateFrameLayout.ViewState> getViewStateLiveData() {
+    public final MutableLiveData<StateFrameLayout.ViewState> getViewStateLiveData() {
         return viewStateLiveData;
     }
 

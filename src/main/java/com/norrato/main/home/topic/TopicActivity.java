@@ -185,7 +185,7 @@ public final class TopicActivity extends com.norrato.ui.activity.base.BaseActivi
 
     private static final void onYaTiClick(TopicActivity topicActivity, View view) {
         Intrinsics.checkNotNullParameter(topicActivity, "this$0");
-        YaTiActivity.Launcher launcher2 = YaTiActivity.Companion;
+        YaTiActivity.Companion launcher2 = YaTiActivity.Companion;
         String str = topicActivity.productType;
         if (str != null) {
             launcher2.start(topicActivity, str);
@@ -277,7 +277,7 @@ public final class TopicActivity extends com.norrato.ui.activity.base.BaseActivi
         TopicViewModel topicViewModel = getViewModel();
         String str = this.productType;
         if (str != null) {
-            topicViewModel.loadTopicVip(str);
+            topicViewModel.getTopicVip(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("productType");
             throw null;
@@ -306,13 +306,13 @@ public final class TopicActivity extends com.norrato.ui.activity.base.BaseActivi
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u001e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0082\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\n\u0010\u000bJ%\u0010\b\u001a\u00020\u00072\f\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00020\u00042\u0006\u0010\u0006\u001a\u00020\u0003H\u0014\u00a2\u0006\u0004\b\b\u0010\t\u00a8\u0006\f", d2 = {"com/norrato/main/home/topic/TopicActivity$a", "Lcom/norrato/base/a;", "Lcom/norrato/main/databinding/HomeItemChapterPraticeUnitBinding;", "Lcom/tellenix/contract/topicentity/TopicUnit;", "Lcom/norrato/base/VBViewHolder;", "holder", "item", "Lkotlin/g2;", "f", "(Lcom/norrato/base/VBViewHolder;Lcom/tellenix/contract/topicentity/TopicUnit;)V", "<init>", "(Lcom/norrato/main/home/topic/TopicActivity;)V", "main_release"}, k = 1, mv = {1, 5, 1})
     private final class ChapterPracticeAdapter extends BaseViewBindingAdapter<HomeItemChapterPraticeUnitBinding, TopicUnit> {
         public ChapterPracticeAdapter() {
-            super(null, 1, null);
+            super(null);
         }
 
         private static final void onItemClick(TopicActivity topicActivity, TopicUnit topicUnit, View view) {
             Intrinsics.checkNotNullParameter(topicActivity, "this$0");
             Intrinsics.checkNotNullParameter(topicUnit, "$item");
-            ChapterPracticeActivity.Launcher launcher = ChapterPracticeActivity.Companion;
+            ChapterPracticeActivity.Launcher launcher = ChapterPracticeActivity.LAUNCHER;
             String str = topicActivity.productType;
             if (str != null) {
                 launcher.start(topicActivity, str, topicUnit.id);

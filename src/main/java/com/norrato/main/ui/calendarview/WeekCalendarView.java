@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.collections.v;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class WeekCalendarView extends FrameLayout {
         viewPager = new ViewPager(context);
         // Exactly five views are made, so the adapter can show at most five weeks; page i always
         // reuses view i.
-        List<WeekView> weekViews = v.L(new WeekView[]{
+        List<WeekView> weekViews = CollectionsKt.listOf(new WeekView[]{
                 new WeekView(context, null, 2, null),
                 new WeekView(context, null, 2, null),
                 new WeekView(context, null, 2, null),
@@ -83,10 +83,10 @@ public final class WeekCalendarView extends FrameLayout {
     }
 
     public final void bindWeeks(@NotNull List<Week> weeks, @NotNull Week.Day today, @NotNull Week.Day selectedDay, @NotNull Function1<? super Week.Day, Unit> onDayClick) {
-        Intrinsics.p(weeks, "weeks");
-        Intrinsics.p(today, "today");
-        Intrinsics.p(selectedDay, "selectedDay");
-        Intrinsics.p(onDayClick, "onDayClick");
+        Intrinsics.checkNotNullParameter(weeks, "weeks");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
+        Intrinsics.checkNotNullParameter(onDayClick, "onDayClick");
         getAdapter().setWeeks(weeks, today, selectedDay, onDayClick);
         // Opens on index 3, the fourth week; with fewer weeks ViewPager clamps to the last page.
         viewPager.setCurrentItem(3, false);
@@ -98,7 +98,7 @@ public final class WeekCalendarView extends FrameLayout {
     }
 
     public final void setSelectDay(@NotNull Week.Day day) {
-        Intrinsics.p(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         getAdapter().setSelectedDay(day);
     }
 
@@ -115,7 +115,7 @@ public final class WeekCalendarView extends FrameLayout {
 
         public WeekPagerAdapter(@NotNull List<WeekView> weekViewList) {
             super();
-            Intrinsics.p(weekViewList, "weekViewList");
+            Intrinsics.checkNotNullParameter(weekViewList, "weekViewList");
             this.weekViewList = weekViewList;
             this.weeks = new ArrayList<>();
             this.selectedDay = CalendarUtils.getToday();
@@ -127,10 +127,10 @@ public final class WeekCalendarView extends FrameLayout {
         }
 
         public final void setWeeks(@NotNull List<Week> weeks, @NotNull Week.Day today, @NotNull Week.Day selectedDay, @NotNull Function1<? super Week.Day, Unit> onDayClick) {
-            Intrinsics.p(weeks, "weeks");
-            Intrinsics.p(today, "today");
-            Intrinsics.p(selectedDay, "selectedDay");
-            Intrinsics.p(onDayClick, "onDayClick");
+            Intrinsics.checkNotNullParameter(weeks, "weeks");
+            Intrinsics.checkNotNullParameter(today, "today");
+            Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
+            Intrinsics.checkNotNullParameter(onDayClick, "onDayClick");
             this.weeks.clear();
             // Copies the entries, so later changes to the caller's list do not reach the pages
             // until the next call.
@@ -143,7 +143,7 @@ public final class WeekCalendarView extends FrameLayout {
         }
 
         public final void setSelectedDay(@NotNull Week.Day day) {
-            Intrinsics.p(day, "day");
+            Intrinsics.checkNotNullParameter(day, "day");
             this.selectedDay = day;
             // Rebuilds all pages so each WeekView redraws with the new selection.
             notifyDataSetChanged();
@@ -151,8 +151,8 @@ public final class WeekCalendarView extends FrameLayout {
 
         @Override
         public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
-            Intrinsics.p(container, "container");
-            Intrinsics.p(object, "object");
+            Intrinsics.checkNotNullParameter(container, "container");
+            Intrinsics.checkNotNullParameter(object, "object");
             if (object instanceof View) {
                 // The same view instance is added again when its page is rebuilt, so it must leave
                 // the container here first or addView fails because it still has a parent.
@@ -168,14 +168,14 @@ public final class WeekCalendarView extends FrameLayout {
         // POSITION_NONE: every page is rebuilt on notifyDataSetChanged().
         @Override
         public int getItemPosition(@NotNull Object object) {
-            Intrinsics.p(object, "object");
+            Intrinsics.checkNotNullParameter(object, "object");
             return -2;
         }
 
         @NotNull
         @Override
         public Object instantiateItem(@NotNull ViewGroup container, int position) {
-            Intrinsics.p(container, "container");
+            Intrinsics.checkNotNullParameter(container, "container");
             // Throws IndexOutOfBoundsException when weeks holds more than five entries.
             WeekView view = this.weekViewList.get(position);
             Week week = this.weeks.get(position);
@@ -183,13 +183,13 @@ public final class WeekCalendarView extends FrameLayout {
             // today and dayClick stay null until setWeeks runs; getCount is zero before then, so
             // no page is built early.
             if (today == null) {
-                Intrinsics.S("today");
+                Intrinsics.throwUninitializedPropertyAccessException("today");
                 throw null;
             }
             Week.Day selectedDay = this.selectedDay;
             Function1<? super Week.Day, Unit> dayClick = this.dayClick;
             if (dayClick == null) {
-                Intrinsics.S("dayClick");
+                Intrinsics.throwUninitializedPropertyAccessException("dayClick");
                 throw null;
             }
 
@@ -200,8 +200,8 @@ public final class WeekCalendarView extends FrameLayout {
 
         @Override
         public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
-            Intrinsics.p(view, "view");
-            Intrinsics.p(object, "object");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(object, "object");
             // instantiateItem returns the view itself as the page key, so identity is enough.
             return Intrinsics.areEqual(view, object);
         }

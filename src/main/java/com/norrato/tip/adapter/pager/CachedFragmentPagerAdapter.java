@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norrato.util.Logger;
 
-public abstract class CachedFragmentPagerAdapter extends b0 {
+public abstract class CachedFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
 
     /**

@@ -25,7 +25,7 @@ public class TitledFragmentPagerAdapter extends CachedFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Position must be in 0..getCount()-1; any other value throws IndexOutOfBoundsException.
         return fragments.get(position).second;
     }

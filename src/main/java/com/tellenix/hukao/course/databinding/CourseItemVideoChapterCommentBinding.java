@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.hukao.course.view.CollapsedTextView;
 import com.norrato.ui.view.CircleImageView;
@@ -23,54 +23,54 @@ import com.tellenix.hukao.course.R;
  * callers avoid repeated lookups. All twenty fields are set once in the constructor and never
  * change.
  */
-public final class CourseItemVideoChapterCommentBinding implements b_2 {
-    @i0
+public final class CourseItemVideoChapterCommentBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @i0
+    @NonNull
     public final PressScaleImageButton btnCommentMore;
-    @i0
+    @NonNull
     public final ConstraintLayout clReply1Layout;
-    @i0
+    @NonNull
     public final ConstraintLayout clReply2Layout;
-    @i0
+    @NonNull
     public final ImageView ivLike;
-    @i0
+    @NonNull
     public final ImageView ivReply;
-    @i0
+    @NonNull
     public final CircleImageView ivUserIcon;
-    @i0
+    @NonNull
     public final LinearLayout llReply;
-    @i0
+    @NonNull
     public final QMUIAlphaTextView tvAllReply;
-    @i0
+    @NonNull
     public final CollapsedTextView tvComment;
-    @i0
+    @NonNull
     public final TextView tvCommentTime;
-    @i0
+    @NonNull
     public final TextView tvCommentUserName;
-    @i0
+    @NonNull
     public final TextView tvLikeCount;
-    @i0
+    @NonNull
     public final CollapsedTextView tvReply1Content;
-    @i0
+    @NonNull
     public final TextView tvReply1Name;
-    @i0
+    @NonNull
     public final TextView tvReply1Time;
-    @i0
+    @NonNull
     public final CollapsedTextView tvReply2Content;
-    @i0
+    @NonNull
     public final TextView tvReply2Name;
-    @i0
+    @NonNull
     public final TextView tvReply2Time;
-    @i0
+    @NonNull
     public final TextView tvReplyCount;
-    @i0
+    @NonNull
     public final View viewLine;
     
     /**
      * Private, so instances come only from bind, which never passes a null view.
      */
-    private CourseItemVideoChapterCommentBinding(@i0 ConstraintLayout rootView, @i0 PressScaleImageButton btnCommentMore, @i0 ConstraintLayout clReply1Layout, @i0 ConstraintLayout clReply2Layout, @i0 ImageView ivLike, @i0 ImageView ivReply, @i0 CircleImageView ivUserIcon, @i0 LinearLayout llReply, @i0 QMUIAlphaTextView tvAllReply, @i0 CollapsedTextView tvComment, @i0 TextView tvCommentTime, @i0 TextView tvCommentUserName, @i0 TextView tvLikeCount, @i0 CollapsedTextView tvReply1Content, @i0 TextView tvReply1Name, @i0 TextView tvReply1Time, @i0 CollapsedTextView tvReply2Content, @i0 TextView tvReply2Name, @i0 TextView tvReply2Time, @i0 TextView tvReplyCount, @i0 View viewLine) {
+    private CourseItemVideoChapterCommentBinding(@NonNull ConstraintLayout rootView, @NonNull PressScaleImageButton btnCommentMore, @NonNull ConstraintLayout clReply1Layout, @NonNull ConstraintLayout clReply2Layout, @NonNull ImageView ivLike, @NonNull ImageView ivReply, @NonNull CircleImageView ivUserIcon, @NonNull LinearLayout llReply, @NonNull QMUIAlphaTextView tvAllReply, @NonNull CollapsedTextView tvComment, @NonNull TextView tvCommentTime, @NonNull TextView tvCommentUserName, @NonNull TextView tvLikeCount, @NonNull CollapsedTextView tvReply1Content, @NonNull TextView tvReply1Name, @NonNull TextView tvReply1Time, @NonNull CollapsedTextView tvReply2Content, @NonNull TextView tvReply2Name, @NonNull TextView tvReply2Time, @NonNull TextView tvReplyCount, @NonNull View viewLine) {
         this.rootView = rootView;
         this.btnCommentMore = btnCommentMore;
         this.clReply1Layout = clReply1Layout;
@@ -94,7 +94,7 @@ public final class CourseItemVideoChapterCommentBinding implements b_2 {
         this.viewLine = viewLine;
     }
     
-    @i0
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
@@ -104,13 +104,13 @@ public final class CourseItemVideoChapterCommentBinding implements b_2 {
      * With no parent, the inflater has nothing to resolve the root's layout_ attributes against,
      * so those attributes are dropped until a parent assigns its own params.
      */
-    @i0
-    public static CourseItemVideoChapterCommentBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static CourseItemVideoChapterCommentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @i0
-    public static CourseItemVideoChapterCommentBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CourseItemVideoChapterCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false, even when attaching. The parent is used only to build matching
         // layout params, and attaching happens below so that the returned root is the inflated
         // view rather than the parent.
@@ -127,8 +127,8 @@ public final class CourseItemVideoChapterCommentBinding implements b_2 {
      * Every view in the layout is required. A layout edit that drops or renames an id fails here
      * instead of leaving a null field to fail later.
      */
-    @i0
-    public static CourseItemVideoChapterCommentBinding bind(@i0 View rootView) {
+    @NonNull
+    public static CourseItemVideoChapterCommentBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         // Only one id is ever reported. Once that view is restored, the next missing one, if any,

@@ -5,39 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.course.R;
 
 /**
  * The layout's root is itself the year text view, so tvYear and the root are the same object.
  */
-public final class CourseItemYearBinding implements b_2 {
-    @i0
+public final class CourseItemYearBinding implements ViewBinding {
+    @NonNull
     private final TextView rootView;
-    @i0
+    @NonNull
     public final TextView tvYear;
     
-    private CourseItemYearBinding(@i0 TextView rootView, @i0 TextView tvYear) {
+    private CourseItemYearBinding(@NonNull TextView rootView, @NonNull TextView tvYear) {
         this.rootView = rootView;
         this.tvYear = tvYear;
     }
     
     @Override
-    @i0
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
     
-    @i0
-    public static CourseItemYearBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static CourseItemYearBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @i0
-    public static CourseItemYearBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CourseItemYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.course_item_year, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -45,8 +45,8 @@ public final class CourseItemYearBinding implements b_2 {
         return bind(root);
     }
     
-    @i0
-    public static CourseItemYearBinding bind(@i0 View rootView) {
+    @NonNull
+    public static CourseItemYearBinding bind(@NonNull View rootView) {
         // There are no child lookups that could report a missing id, so null is rejected here. A
         // root that is not a TextView fails the cast below with a ClassCastException.
         if (rootView == null) {

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.tellenix.hukao.course.R;
@@ -18,19 +18,19 @@ import com.tellenix.hukao.course.R;
  * Binds the four views of course_layout_video_chapter_comment. All four are required, and the root
  * must be a LinearLayout.
  */
-public final class CourseLayoutVideoChapterCommentBinding implements b_2 {
-    @i0
+public final class CourseLayoutVideoChapterCommentBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @i0
+    @NonNull
     public final ConstraintLayout clTop;
-    @i0
+    @NonNull
     public final AppCompatEditText etComment;
-    @i0
+    @NonNull
     public final QMUIAlphaTextView tvCancel;
-    @i0
+    @NonNull
     public final QMUIAlphaTextView tvSubmit;
     
-    private CourseLayoutVideoChapterCommentBinding(@i0 LinearLayout rootView, @i0 ConstraintLayout clTop, @i0 AppCompatEditText etComment, @i0 QMUIAlphaTextView tvCancel, @i0 QMUIAlphaTextView tvSubmit) {
+    private CourseLayoutVideoChapterCommentBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTop, @NonNull AppCompatEditText etComment, @NonNull QMUIAlphaTextView tvCancel, @NonNull QMUIAlphaTextView tvSubmit) {
         this.rootView = rootView;
         this.clTop = clTop;
         this.etComment = etComment;
@@ -38,19 +38,19 @@ public final class CourseLayoutVideoChapterCommentBinding implements b_2 {
         this.tvSubmit = tvSubmit;
     }
     
-    @i0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
     
-    @i0
-    public static CourseLayoutVideoChapterCommentBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static CourseLayoutVideoChapterCommentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @i0
-    public static CourseLayoutVideoChapterCommentBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CourseLayoutVideoChapterCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches afterwards, so the returned root is the inflated view.
         // parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.course_layout_video_chapter_comment, parent, false);
@@ -65,8 +65,8 @@ public final class CourseLayoutVideoChapterCommentBinding implements b_2 {
      * missing one is named in the NullPointerException. A root that is not a LinearLayout fails
      * the cast with a ClassCastException instead.
      */
-    @i0
-    public static CourseLayoutVideoChapterCommentBinding bind(@i0 View rootView) {
+    @NonNull
+    public static CourseLayoutVideoChapterCommentBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {

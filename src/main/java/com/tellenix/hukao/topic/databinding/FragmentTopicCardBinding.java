@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressAlphaTextView;
 import com.tellenix.hukao.topic.R;
@@ -18,73 +18,73 @@ import com.tellenix.hukao.topic.R;
 /**
  * 题卡
  */
-public final class FragmentTopicCardBinding implements b_2 {
+public final class FragmentTopicCardBinding implements ViewBinding {
     /**
      * Outer view of fragment_topic_card. Callers reach it only through getRoot, which narrows the
      * return type to LinearLayout.
      */
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
     /**
      * 底部指示栏
      */
-    @i0
+    @NonNull
     public final LinearLayout llBottomIndicator;
 
     /**
      * 当前指示栏
      */
-    @i0
+    @NonNull
     public final LinearLayout llCurrent;
 
     /**
      * 已作答指示栏
      */
-    @i0
+    @NonNull
     public final LinearLayout llHasAnswer;
 
     /**
      * 对指示栏
      */
-    @i0
+    @NonNull
     public final LinearLayout llRight;
 
     /**
      * 错指示栏
      */
-    @i0
+    @NonNull
     public final LinearLayout llWrong;
 
     /**
      * 题卡列表
      */
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @i0
+    @NonNull
     public final Toolbar toolbar;
 
     /**
      * 完成
      */
-    @i0
+    @NonNull
     public final PressAlphaTextView tvFinish;
 
     /**
      * 重做
      */
-    @i0
+    @NonNull
     public final PressAlphaTextView tvRestart;
 
-    @i0
+    @NonNull
     public final TextView tvTopicInfo;
 
-    private FragmentTopicCardBinding(@i0 LinearLayout rootView, @i0 LinearLayout llBottomIndicator,
-                                     @i0 LinearLayout llCurrent, @i0 LinearLayout llHasAnswer, @i0 LinearLayout llRight,
-                                     @i0 LinearLayout llWrong, @i0 RecyclerView recyclerView,
-                                     @i0 Toolbar toolbar, @i0 PressAlphaTextView tvFinish,
-                                     @i0 PressAlphaTextView tvRestart, @i0 TextView tvTopicInfo) {
+    private FragmentTopicCardBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBottomIndicator,
+                                     @NonNull LinearLayout llCurrent, @NonNull LinearLayout llHasAnswer, @NonNull LinearLayout llRight,
+                                     @NonNull LinearLayout llWrong, @NonNull RecyclerView recyclerView,
+                                     @NonNull Toolbar toolbar, @NonNull PressAlphaTextView tvFinish,
+                                     @NonNull PressAlphaTextView tvRestart, @NonNull TextView tvTopicInfo) {
         this.rootView = rootView;
         this.llBottomIndicator = llBottomIndicator;
         this.llCurrent = llCurrent;
@@ -98,7 +98,7 @@ public final class FragmentTopicCardBinding implements b_2 {
         this.tvTopicInfo = tvTopicInfo;
     }
 
-    @i0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -108,13 +108,13 @@ public final class FragmentTopicCardBinding implements b_2 {
      * Inflates with no parent, so the root's layout_* attributes have nothing to resolve against
      * and the view is never attached.
      */
-    @i0
-    public static FragmentTopicCardBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentTopicCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentTopicCardBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+    @NonNull
+    public static FragmentTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // attachToRoot is always false, so inflate returns the layout root rather than the parent,
         // while a non-null parent still supplies layout params. Attaching is done by hand below.
@@ -130,8 +130,8 @@ public final class FragmentTopicCardBinding implements b_2 {
      * Looks up every required child in field order and stops at the first absent one. A bind never
      * returns a partly filled object.
      */
-    @i0
-    public static FragmentTopicCardBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentTopicCardBinding bind(@NonNull View rootView) {
         // Holds the id of the lookup in progress, so after a break it names the view that was not
         // found.
         int id;

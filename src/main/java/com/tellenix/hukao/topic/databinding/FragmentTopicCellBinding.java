@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -17,47 +17,47 @@ import com.tellenix.hukao.topic.R;
  *
  * 题型
  */
-public final class FragmentTopicCellBinding implements b_2 {
-    @i0
+public final class FragmentTopicCellBinding implements ViewBinding {
+    @NonNull
     private final NestedScrollView rootView;
 
     /**
      * 题目区域
      */
-    @i0
+    @NonNull
     public final LinearLayout llTopicMain;
 
-    @i0
+    @NonNull
     public final NestedScrollView scrollView;
 
-    @i0
+    @NonNull
     public final TextView tvTopic;
 
     /**
      * 当前题目索引
      */
-    @i0
+    @NonNull
     public final TextView tvTopicCurrentIndex;
 
     /**
      * 总共题目数量
      */
-    @i0
+    @NonNull
     public final TextView tvTopicTotal;
 
     /**
      * 题型类别
      */
-    @i0
+    @NonNull
     public final TextView tvTopicType;
 
     /**
      * scrollView and rootView are the same object, so both names reach the one scroll container.
      */
-    private FragmentTopicCellBinding(@i0 NestedScrollView rootView, @i0 LinearLayout llTopicMain,
-                                     @i0 NestedScrollView scrollView, @i0 TextView tvTopic,
-                                     @i0 TextView tvTopicCurrentIndex, @i0 TextView tvTopicTotal,
-                                     @i0 TextView tvTopicType) {
+    private FragmentTopicCellBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout llTopicMain,
+                                     @NonNull NestedScrollView scrollView, @NonNull TextView tvTopic,
+                                     @NonNull TextView tvTopicCurrentIndex, @NonNull TextView tvTopicTotal,
+                                     @NonNull TextView tvTopicType) {
         this.rootView = rootView;
         this.llTopicMain = llTopicMain;
         this.scrollView = scrollView;
@@ -67,20 +67,20 @@ public final class FragmentTopicCellBinding implements b_2 {
         this.tvTopicType = tvTopicType;
     }
 
-    @i0
+    @NonNull
     @Override
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @i0
-    public static FragmentTopicCellBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentTopicCellBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static FragmentTopicCellBinding inflate(@i0 LayoutInflater inflater,
-                                                   @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentTopicCellBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the layout root is returned. A true attachToParent with a null
         // parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.fragment_topic_cell, parent, false);
@@ -90,8 +90,8 @@ public final class FragmentTopicCellBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static FragmentTopicCellBinding bind(@i0 View rootView) {
+    @NonNull
+    public static FragmentTopicCellBinding bind(@NonNull View rootView) {
         // Only the first missing view is reported. Lookups after the break never run.
         int id;
         missingId:

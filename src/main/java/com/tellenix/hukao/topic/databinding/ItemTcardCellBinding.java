@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -15,31 +15,31 @@ import com.tellenix.hukao.topic.R;
  *
  * 题卡cell
  */
-public final class ItemTcardCellBinding implements b_2 {
-    @i0
+public final class ItemTcardCellBinding implements ViewBinding {
+    @NonNull
     private final TextView rootView;
 
-    @i0
+    @NonNull
     public final TextView text;
 
-    private ItemTcardCellBinding(@i0 TextView rootView, @i0 TextView text) {
+    private ItemTcardCellBinding(@NonNull TextView rootView, @NonNull TextView text) {
         this.rootView = rootView;
         this.text = text;
     }
 
-    @i0
+    @NonNull
     @Override
     public TextView getRoot() {
         return rootView;
     }
 
-    @i0
-    public static ItemTcardCellBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemTcardCellBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static ItemTcardCellBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+    @NonNull
+    public static ItemTcardCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_tcard_cell, parent, false);
         if (attachToParent) {
@@ -48,8 +48,8 @@ public final class ItemTcardCellBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static ItemTcardCellBinding bind(@i0 View rootView) {
+    @NonNull
+    public static ItemTcardCellBinding bind(@NonNull View rootView) {
         // The root is cast, not searched, and casting null succeeds. Without this check a null
         // view would give a binding whose fields are null.
         if (rootView == null) {

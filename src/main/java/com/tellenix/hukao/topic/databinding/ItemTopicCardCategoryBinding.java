@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -16,33 +16,33 @@ import com.tellenix.hukao.topic.R;
  *
  * 题卡分类标题
  */
-public final class ItemTopicCardCategoryBinding implements b_2 {
-    @i0
+public final class ItemTopicCardCategoryBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final TextView tvCategoryTitle;
 
-    private ItemTopicCardCategoryBinding(@i0 LinearLayout rootView,
-                                         @i0 TextView tvCategoryTitle) {
+    private ItemTopicCardCategoryBinding(@NonNull LinearLayout rootView,
+                                         @NonNull TextView tvCategoryTitle) {
         this.rootView = rootView;
         this.tvCategoryTitle = tvCategoryTitle;
     }
 
-    @i0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static ItemTopicCardCategoryBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemTopicCardCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static ItemTopicCardCategoryBinding inflate(@i0 LayoutInflater inflater,
-                                                       @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTopicCardCategoryBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the category layout root is returned. Attaching to a null parent
         // throws NullPointerException.
         View root = inflater.inflate(R.layout.item_topic_card_category, parent, false);
@@ -56,8 +56,8 @@ public final class ItemTopicCardCategoryBinding implements b_2 {
      * Only tv_category_title is looked up. If it is absent the exception names that resource, and
      * a root that is not a LinearLayout fails at the cast.
      */
-    @i0
-    public static ItemTopicCardCategoryBinding bind(@i0 View rootView) {
+    @NonNull
+    public static ItemTopicCardCategoryBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

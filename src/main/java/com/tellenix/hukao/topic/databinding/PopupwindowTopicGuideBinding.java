@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -17,37 +17,37 @@ import com.tellenix.hukao.topic.R;
  *
  * 答题界面 引导
  */
-public final class PopupwindowTopicGuideBinding implements b_2 {
-    @i0
+public final class PopupwindowTopicGuideBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final ImageView ivGuide;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlGuide;
 
-    private PopupwindowTopicGuideBinding(@i0 LinearLayout rootView, @i0 ImageView ivGuide,
-                                         @i0 RelativeLayout rlGuide) {
+    private PopupwindowTopicGuideBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGuide,
+                                         @NonNull RelativeLayout rlGuide) {
         this.rootView = rootView;
         this.ivGuide = ivGuide;
         this.rlGuide = rlGuide;
     }
 
-    @i0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static PopupwindowTopicGuideBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static PopupwindowTopicGuideBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static PopupwindowTopicGuideBinding inflate(@i0 LayoutInflater inflater,
-                                                       @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupwindowTopicGuideBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the guide layout's root is returned. The parent is added to only
         // when attachToParent is true and must then be non-null.
         View root = inflater.inflate(R.layout.popupwindow_topic_guide, parent, false);
@@ -60,8 +60,8 @@ public final class PopupwindowTopicGuideBinding implements b_2 {
     /**
      * iv_guide is looked up before rl_guide, so when both are missing the message names iv_guide.
      */
-    @i0
-    public static PopupwindowTopicGuideBinding bind(@i0 View rootView) {
+    @NonNull
+    public static PopupwindowTopicGuideBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

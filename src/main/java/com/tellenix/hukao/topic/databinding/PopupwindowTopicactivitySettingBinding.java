@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.tellenix.hukao.topic.R;
@@ -18,35 +18,35 @@ import com.tellenix.hukao.topic.R;
  *
  * 答题界面 设置
  */
-public final class PopupwindowTopicactivitySettingBinding implements b_2 {
-    @i0
+public final class PopupwindowTopicactivitySettingBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final LinearLayout container;
 
-    @i0
+    @NonNull
     public final LinearLayout llLine1;
 
-    @i0
+    @NonNull
     public final LinearLayout llLine2;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlTransparent;
 
-    @i0
+    @NonNull
     public final SeekBar seekBar;
 
-    @i0
+    @NonNull
     public final SegmentTabLayout segmentTablayout;
 
-    private PopupwindowTopicactivitySettingBinding(@i0 LinearLayout rootView,
-                                                   @i0 LinearLayout container,
-                                                   @i0 LinearLayout llLine1,
-                                                   @i0 LinearLayout llLine2,
-                                                   @i0 RelativeLayout rlTransparent,
-                                                   @i0 SeekBar seekBar,
-                                                   @i0 SegmentTabLayout segmentTablayout) {
+    private PopupwindowTopicactivitySettingBinding(@NonNull LinearLayout rootView,
+                                                   @NonNull LinearLayout container,
+                                                   @NonNull LinearLayout llLine1,
+                                                   @NonNull LinearLayout llLine2,
+                                                   @NonNull RelativeLayout rlTransparent,
+                                                   @NonNull SeekBar seekBar,
+                                                   @NonNull SegmentTabLayout segmentTablayout) {
         this.rootView = rootView;
         this.container = container;
         this.llLine1 = llLine1;
@@ -56,7 +56,7 @@ public final class PopupwindowTopicactivitySettingBinding implements b_2 {
         this.segmentTablayout = segmentTablayout;
     }
 
-    @i0
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -66,14 +66,14 @@ public final class PopupwindowTopicactivitySettingBinding implements b_2 {
      * Detached inflate with no parent. The caller must add the returned root to a window or view
      * itself.
      */
-    @i0
-    public static PopupwindowTopicactivitySettingBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static PopupwindowTopicactivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static PopupwindowTopicactivitySettingBinding inflate(@i0 LayoutInflater inflater,
-                                                                 @j0 ViewGroup parent,
+    @NonNull
+    public static PopupwindowTopicactivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+                                                                 @Nullable ViewGroup parent,
                                                                  boolean attachToParent) {
         // Inflates detached so the settings layout root is returned. A true attachToParent with a
         // null parent throws NullPointerException at addView.
@@ -88,8 +88,8 @@ public final class PopupwindowTopicactivitySettingBinding implements b_2 {
      * Six lookups run in field order, and the first absent one ends the bind. Reordering them
      * changes which id a failure reports.
      */
-    @i0
-    public static PopupwindowTopicactivitySettingBinding bind(@i0 View rootView) {
+    @NonNull
+    public static PopupwindowTopicactivitySettingBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -15,31 +15,31 @@ import com.tellenix.hukao.topic.R;
  *
  * 单选题
  */
-public final class SingleChoiceViewBinding implements b_2 {
-    @i0
+public final class SingleChoiceViewBinding implements ViewBinding {
+    @NonNull
     private final RadioGroup rootView;
 
-    @i0
+    @NonNull
     public final RadioGroup RadioGroup1;
 
-    private SingleChoiceViewBinding(@i0 RadioGroup rootView, @i0 RadioGroup radioGroup1) {
+    private SingleChoiceViewBinding(@NonNull RadioGroup rootView, @NonNull RadioGroup radioGroup1) {
         this.rootView = rootView;
         this.RadioGroup1 = radioGroup1;
     }
 
-    @i0
+    @NonNull
     @Override
     public RadioGroup getRoot() {
         return rootView;
     }
 
-    @i0
-    public static SingleChoiceViewBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static SingleChoiceViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static SingleChoiceViewBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+    @NonNull
+    public static SingleChoiceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // Inflates detached so the RadioGroup root is returned. A true attachToParent with a null
         // parent throws NullPointerException.
@@ -50,8 +50,8 @@ public final class SingleChoiceViewBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static SingleChoiceViewBinding bind(@i0 View rootView) {
+    @NonNull
+    public static SingleChoiceViewBinding bind(@NonNull View rootView) {
         // Casting null succeeds, so this check is what stops a null view from producing a binding
         // with null fields.
         if (rootView == null) {

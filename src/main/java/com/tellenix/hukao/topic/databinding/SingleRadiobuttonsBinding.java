@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -15,32 +15,32 @@ import com.tellenix.hukao.topic.R;
  *
  * 单选题 个别选项
  */
-public final class SingleRadiobuttonsBinding implements b_2 {
-    @i0
+public final class SingleRadiobuttonsBinding implements ViewBinding {
+    @NonNull
     private final RadioButton rootView;
 
-    @i0
+    @NonNull
     public final RadioButton radioButton1;
 
-    private SingleRadiobuttonsBinding(@i0 RadioButton rootView, @i0 RadioButton radioButton1) {
+    private SingleRadiobuttonsBinding(@NonNull RadioButton rootView, @NonNull RadioButton radioButton1) {
         this.rootView = rootView;
         this.radioButton1 = radioButton1;
     }
 
-    @i0
+    @NonNull
     @Override
     public RadioButton getRoot() {
         return rootView;
     }
 
-    @i0
-    public static SingleRadiobuttonsBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static SingleRadiobuttonsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static SingleRadiobuttonsBinding inflate(@i0 LayoutInflater inflater,
-                                                    @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SingleRadiobuttonsBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the RadioButton root is returned. A true attachToParent with a null
         // parent throws NullPointerException.
         View root = inflater.inflate(R.layout.single_radiobuttons, parent, false);
@@ -50,8 +50,8 @@ public final class SingleRadiobuttonsBinding implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static SingleRadiobuttonsBinding bind(@i0 View rootView) {
+    @NonNull
+    public static SingleRadiobuttonsBinding bind(@NonNull View rootView) {
         // Casting null succeeds, so this check is what stops a null view from producing a binding
         // with null fields.
         if (rootView == null) {

@@ -5,45 +5,45 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
 /**
  * View定义文件，辅助操作工具条: 删除
  */
-public final class TikuTopicFunctionDeleteBinding implements b_2 {
+public final class TikuTopicFunctionDeleteBinding implements ViewBinding {
   /**
    * The layout's root is itself the delete button, so rootView and btnTopicCard always hold the
    * same TextView.
    */
-  @i0
+  @NonNull
   private final TextView rootView;
 
-  @i0
+  @NonNull
   public final TextView btnTopicCard;
 
-  private TikuTopicFunctionDeleteBinding(@i0 TextView rootView, @i0 TextView btnTopicCard) {
+  private TikuTopicFunctionDeleteBinding(@NonNull TextView rootView, @NonNull TextView btnTopicCard) {
     this.rootView = rootView;
     this.btnTopicCard = btnTopicCard;
   }
 
   @Override
-  @i0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static TikuTopicFunctionDeleteBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static TikuTopicFunctionDeleteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static TikuTopicFunctionDeleteBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuTopicFunctionDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params from parent without
     // attaching. Attaching happens below only on request, so parent must be non-null whenever
     // attachToParent is true.
@@ -54,8 +54,8 @@ public final class TikuTopicFunctionDeleteBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static TikuTopicFunctionDeleteBinding bind(@i0 View rootView) {
+  @NonNull
+  public static TikuTopicFunctionDeleteBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

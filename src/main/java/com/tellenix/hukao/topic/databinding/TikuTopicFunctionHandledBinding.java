@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
@@ -15,32 +15,32 @@ import com.tellenix.hukao.topic.R;
  * Binds a single-view layout whose root TextView also serves as btnTopicCard. getRoot() and the
  * field return one object.
  */
-public final class TikuTopicFunctionHandledBinding implements b_2 {
-  @i0
+public final class TikuTopicFunctionHandledBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @i0
+  @NonNull
   public final TextView btnTopicCard;
 
-  private TikuTopicFunctionHandledBinding(@i0 TextView rootView, @i0 TextView btnTopicCard) {
+  private TikuTopicFunctionHandledBinding(@NonNull TextView rootView, @NonNull TextView btnTopicCard) {
     this.rootView = rootView;
     this.btnTopicCard = btnTopicCard;
   }
 
   @Override
-  @i0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static TikuTopicFunctionHandledBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static TikuTopicFunctionHandledBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static TikuTopicFunctionHandledBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuTopicFunctionHandledBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching so the root gets params for that parent.
     // parent.addView runs only when attachToParent is true and then needs a non-null parent.
     View root = inflater.inflate(R.layout.tiku_topic_function_handled, parent, false);
@@ -50,8 +50,8 @@ public final class TikuTopicFunctionHandledBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static TikuTopicFunctionHandledBinding bind(@i0 View rootView) {
+  @NonNull
+  public static TikuTopicFunctionHandledBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
 /**
  * View定义文件，辅助操作工具条: 答题卡和进度
  */
-public final class TikuTopicFunctionTcardBinding implements b_2 {
-  @i0
+public final class TikuTopicFunctionTcardBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout btnTopicCard;
 
-  @i0
+  @NonNull
   public final TextView btnTopicProgress;
 
-  private TikuTopicFunctionTcardBinding(@i0 LinearLayout rootView, @i0 LinearLayout btnTopicCard,
-      @i0 TextView btnTopicProgress) {
+  private TikuTopicFunctionTcardBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnTopicCard,
+      @NonNull TextView btnTopicProgress) {
     this.rootView = rootView;
     this.btnTopicCard = btnTopicCard;
     this.btnTopicProgress = btnTopicProgress;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static TikuTopicFunctionTcardBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static TikuTopicFunctionTcardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static TikuTopicFunctionTcardBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuTopicFunctionTcardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tiku_topic_function_tcard, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class TikuTopicFunctionTcardBinding implements b_2 {
    * No null check here, so a null rootView fails at findViewById with an unnamed
    * NullPointerException.
    */
-  @i0
-  public static TikuTopicFunctionTcardBinding bind(@i0 View rootView) {
+  @NonNull
+  public static TikuTopicFunctionTcardBinding bind(@NonNull View rootView) {
     // btnTopicCard needs no lookup because it is the root LinearLayout itself.
     LinearLayout btnTopicCard = (LinearLayout) rootView;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressAlphaTextView;
 import com.tellenix.hukao.topic.R;
@@ -17,41 +17,41 @@ import com.tellenix.hukao.topic.R;
  * Binds the answer and analysis subpage. Every child field must exist in the inflated layout, or
  * bind throws instead of returning.
  */
-public final class TikuiSubpageAnswAnalyNoteBinding implements b_2 {
-  @i0
+public final class TikuiSubpageAnswAnalyNoteBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final PressAlphaTextView btnFeedbackError;
 
-  @i0
+  @NonNull
   public final ConstraintLayout llDown;
 
-  @i0
+  @NonNull
   public final TextView tv1;
 
-  @i0
+  @NonNull
   public final TextView tv2;
 
-  @i0
+  @NonNull
   public final TextView tv3;
 
-  @i0
+  @NonNull
   public final TextView tvAnalysis;
 
-  @i0
+  @NonNull
   public final TextView tvAnswer;
 
-  @i0
+  @NonNull
   public final TextView tvMyAnswer;
 
-  @i0
+  @NonNull
   public final TextView tvRightAnswer;
 
-  private TikuiSubpageAnswAnalyNoteBinding(@i0 ConstraintLayout rootView,
-      @i0 PressAlphaTextView btnFeedbackError, @i0 ConstraintLayout llDown, @i0 TextView tv1,
-      @i0 TextView tv2, @i0 TextView tv3, @i0 TextView tvAnalysis, @i0 TextView tvAnswer,
-      @i0 TextView tvMyAnswer, @i0 TextView tvRightAnswer) {
+  private TikuiSubpageAnswAnalyNoteBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PressAlphaTextView btnFeedbackError, @NonNull ConstraintLayout llDown, @NonNull TextView tv1,
+      @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tvAnalysis, @NonNull TextView tvAnswer,
+      @NonNull TextView tvMyAnswer, @NonNull TextView tvRightAnswer) {
     this.rootView = rootView;
     this.btnFeedbackError = btnFeedbackError;
     this.llDown = llDown;
@@ -65,19 +65,19 @@ public final class TikuiSubpageAnswAnalyNoteBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static TikuiSubpageAnswAnalyNoteBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static TikuiSubpageAnswAnalyNoteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static TikuiSubpageAnswAnalyNoteBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuiSubpageAnswAnalyNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tikui_subpage_answ_analy_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -85,8 +85,8 @@ public final class TikuiSubpageAnswAnalyNoteBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static TikuiSubpageAnswAnalyNoteBinding bind(@i0 View rootView) {
+  @NonNull
+  public static TikuiSubpageAnswAnalyNoteBinding bind(@NonNull View rootView) {
     // id is set before each lookup. On a break it holds the id of the first view not found, and
     // the error names that view.
     int id;

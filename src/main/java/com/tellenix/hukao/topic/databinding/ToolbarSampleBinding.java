@@ -4,41 +4,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.topic.R;
 
-public final class ToolbarSampleBinding implements b_2 {
+public final class ToolbarSampleBinding implements ViewBinding {
   /**
    * The toolbar_sample layout is a lone Toolbar, so rootView and toolbar always refer to one view.
    */
-  @i0
+  @NonNull
   private final Toolbar rootView;
 
-  @i0
+  @NonNull
   public final Toolbar toolbar;
 
-  private ToolbarSampleBinding(@i0 Toolbar rootView, @i0 Toolbar toolbar) {
+  private ToolbarSampleBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
   }
 
   @Override
-  @i0
+  @NonNull
   public Toolbar getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ToolbarSampleBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ToolbarSampleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ToolbarSampleBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static ToolbarSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the root gets params from parent. attachToParent with a null parent
     // fails at addView.
@@ -49,8 +49,8 @@ public final class ToolbarSampleBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ToolbarSampleBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ToolbarSampleBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

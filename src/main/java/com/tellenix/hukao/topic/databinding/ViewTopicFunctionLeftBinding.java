@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressScaleImageButton;
 import com.tellenix.hukao.topic.R;
@@ -14,37 +14,37 @@ import com.tellenix.hukao.topic.R;
 /**
  * View定义文件，左侧按钮
  */
-public final class ViewTopicFunctionLeftBinding implements b_2 {
+public final class ViewTopicFunctionLeftBinding implements ViewBinding {
   /**
    * The left-button layout is a single PressScaleImageButton, so rootView and ibLeft always hold
    * the same instance.
    */
-  @i0
+  @NonNull
   private final PressScaleImageButton rootView;
 
-  @i0
+  @NonNull
   public final PressScaleImageButton ibLeft;
 
-  private ViewTopicFunctionLeftBinding(@i0 PressScaleImageButton rootView,
-      @i0 PressScaleImageButton ibLeft) {
+  private ViewTopicFunctionLeftBinding(@NonNull PressScaleImageButton rootView,
+      @NonNull PressScaleImageButton ibLeft) {
     this.rootView = rootView;
     this.ibLeft = ibLeft;
   }
 
   @Override
-  @i0
+  @NonNull
   public PressScaleImageButton getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ViewTopicFunctionLeftBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewTopicFunctionLeftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ViewTopicFunctionLeftBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewTopicFunctionLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the inflater from attaching. Attaching is left to addView below, which
     // needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.view_topic_function_left, parent, false);
@@ -54,8 +54,8 @@ public final class ViewTopicFunctionLeftBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ViewTopicFunctionLeftBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ViewTopicFunctionLeftBinding bind(@NonNull View rootView) {
     // Rejects null up front; otherwise the cast accepts null and the binding would hold null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

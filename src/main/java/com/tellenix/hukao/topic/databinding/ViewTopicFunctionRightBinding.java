@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressScaleImageButton;
 import com.tellenix.hukao.topic.R;
@@ -14,37 +14,37 @@ import com.tellenix.hukao.topic.R;
 /**
  * View定义文件，右侧按钮
  */
-public final class ViewTopicFunctionRightBinding implements b_2 {
+public final class ViewTopicFunctionRightBinding implements ViewBinding {
   /**
    * The right-button layout is one PressScaleImageButton, so ibRight is the same object as
    * rootView.
    */
-  @i0
+  @NonNull
   private final PressScaleImageButton rootView;
 
-  @i0
+  @NonNull
   public final PressScaleImageButton ibRight;
 
-  private ViewTopicFunctionRightBinding(@i0 PressScaleImageButton rootView,
-      @i0 PressScaleImageButton ibRight) {
+  private ViewTopicFunctionRightBinding(@NonNull PressScaleImageButton rootView,
+      @NonNull PressScaleImageButton ibRight) {
     this.rootView = rootView;
     this.ibRight = ibRight;
   }
 
   @Override
-  @i0
+  @NonNull
   public PressScaleImageButton getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ViewTopicFunctionRightBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewTopicFunctionRightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ViewTopicFunctionRightBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewTopicFunctionRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching so layout params suit it. Only an explicit addView
     // attaches the root, and that call needs a non-null parent.
     View root = inflater.inflate(R.layout.view_topic_function_right, parent, false);
@@ -54,8 +54,8 @@ public final class ViewTopicFunctionRightBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ViewTopicFunctionRightBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ViewTopicFunctionRightBinding bind(@NonNull View rootView) {
     // Without this check a null view would slip through the casts into the binding.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressAlphaTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -19,39 +19,39 @@ import com.tellenix.hukao.user.R;
 /**
  * 图形验证码
  */
-public final class UserDialogPictureCodeBinding implements b_2 {
+public final class UserDialogPictureCodeBinding implements ViewBinding {
   /**
    * The layout's top-level view. bind casts it to ConstraintLayout, so the root tag of
    * user_dialog_picture_code must stay that type or binding throws ClassCastException.
    */
-  @i0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnCancel;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnConfirm;
 
-  @i0
+  @NonNull
   public final EditText etCode;
 
-  @i0
+  @NonNull
   public final ImageView ivCode;
 
-  @i0
+  @NonNull
   public final PressAlphaTextView tvRefresh;
 
-  @i0
+  @NonNull
   public final TextView tvTitle;
 
-  @i0
+  @NonNull
   public final View vLine;
 
-  private UserDialogPictureCodeBinding(@i0 ConstraintLayout rootView,
-      @i0 QMUIRoundButton btnCancel, @i0 QMUIRoundButton btnConfirm, @i0 EditText etCode,
-      @i0 ImageView ivCode, @i0 PressAlphaTextView tvRefresh, @i0 TextView tvTitle,
-      @i0 View vLine) {
+  private UserDialogPictureCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnCancel, @NonNull QMUIRoundButton btnConfirm, @NonNull EditText etCode,
+      @NonNull ImageView ivCode, @NonNull PressAlphaTextView tvRefresh, @NonNull TextView tvTitle,
+      @NonNull View vLine) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -63,21 +63,21 @@ public final class UserDialogPictureCodeBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static UserDialogPictureCodeBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static UserDialogPictureCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a container, so layout parameters on the root tag are not resolved against
     // any parent.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static UserDialogPictureCodeBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserDialogPictureCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent still supplies layout parameters, then adds the view only on
     // request. attachToParent true requires a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.user_dialog_picture_code, parent, false);
@@ -87,8 +87,8 @@ public final class UserDialogPictureCodeBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static UserDialogPictureCodeBinding bind(@i0 View rootView) {
+  @NonNull
+  public static UserDialogPictureCodeBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.norrato.ui.view.PressScaleImageButton;
 import com.tellenix.hukao.user.R;
@@ -19,24 +19,24 @@ import com.tellenix.hukao.user.R;
  * Binds user_layout_onekey_login. Its four views are all required and sit under a ConstraintLayout
  * root.
  */
-public final class UserLayoutOnekeyLoginBinding implements b_2 {
-  @i0
+public final class UserLayoutOnekeyLoginBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final Guideline guideline;
 
-  @i0
+  @NonNull
   public final ImageView imageView;
 
-  @i0
+  @NonNull
   public final PressScaleImageButton ivBack;
 
-  @i0
+  @NonNull
   public final TextView tvOther;
 
-  private UserLayoutOnekeyLoginBinding(@i0 ConstraintLayout rootView, @i0 Guideline guideline,
-      @i0 ImageView imageView, @i0 PressScaleImageButton ivBack, @i0 TextView tvOther) {
+  private UserLayoutOnekeyLoginBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
+      @NonNull ImageView imageView, @NonNull PressScaleImageButton ivBack, @NonNull TextView tvOther) {
     this.rootView = rootView;
     this.guideline = guideline;
     this.imageView = imageView;
@@ -45,19 +45,19 @@ public final class UserLayoutOnekeyLoginBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static UserLayoutOnekeyLoginBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static UserLayoutOnekeyLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static UserLayoutOnekeyLoginBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserLayoutOnekeyLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only on request. A null parent with attachToParent true throws
     // at addView.
     View root = inflater.inflate(R.layout.user_layout_onekey_login, parent, false);
@@ -67,8 +67,8 @@ public final class UserLayoutOnekeyLoginBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static UserLayoutOnekeyLoginBinding bind(@i0 View rootView) {
+  @NonNull
+  public static UserLayoutOnekeyLoginBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -20,55 +20,55 @@ import com.tellenix.hukao.user.R;
  * Binds user_layout_sms_login. The root is a LinearLayout, and all thirteen listed views are
  * required; there is no optional one, so removing any ID from the layout breaks bind.
  */
-public final class UserLayoutSmsLoginBinding implements b_2 {
-  @i0
+public final class UserLayoutSmsLoginBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final QMUIRoundButton btnLogin;
 
-  @i0
+  @NonNull
   public final RelativeLayout codeContainer;
 
-  @i0
+  @NonNull
   public final AppCompatEditText etCode;
 
-  @i0
+  @NonNull
   public final AppCompatEditText etPhonenum;
 
-  @i0
+  @NonNull
   public final LinearLayout llCenter;
 
-  @i0
+  @NonNull
   public final LinearLayout phonenumberContainer;
 
-  @i0
+  @NonNull
   public final QMUIAlphaTextView tvCode;
 
-  @i0
+  @NonNull
   public final TextView tvCodeHint;
 
-  @i0
+  @NonNull
   public final TextView tvPhoneNumberHint;
 
-  @i0
+  @NonNull
   public final QMUIAlphaTextView tvPwdLogin;
 
-  @i0
+  @NonNull
   public final TextView tvTips;
 
-  @i0
+  @NonNull
   public final QMUIAlphaTextView tvVoice;
 
-  @i0
+  @NonNull
   public final View vLine;
 
-  private UserLayoutSmsLoginBinding(@i0 LinearLayout rootView, @i0 QMUIRoundButton btnLogin,
-      @i0 RelativeLayout codeContainer, @i0 AppCompatEditText etCode,
-      @i0 AppCompatEditText etPhonenum, @i0 LinearLayout llCenter,
-      @i0 LinearLayout phonenumberContainer, @i0 QMUIAlphaTextView tvCode, @i0 TextView tvCodeHint,
-      @i0 TextView tvPhoneNumberHint, @i0 QMUIAlphaTextView tvPwdLogin, @i0 TextView tvTips,
-      @i0 QMUIAlphaTextView tvVoice, @i0 View vLine) {
+  private UserLayoutSmsLoginBinding(@NonNull LinearLayout rootView, @NonNull QMUIRoundButton btnLogin,
+      @NonNull RelativeLayout codeContainer, @NonNull AppCompatEditText etCode,
+      @NonNull AppCompatEditText etPhonenum, @NonNull LinearLayout llCenter,
+      @NonNull LinearLayout phonenumberContainer, @NonNull QMUIAlphaTextView tvCode, @NonNull TextView tvCodeHint,
+      @NonNull TextView tvPhoneNumberHint, @NonNull QMUIAlphaTextView tvPwdLogin, @NonNull TextView tvTips,
+      @NonNull QMUIAlphaTextView tvVoice, @NonNull View vLine) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.codeContainer = codeContainer;
@@ -86,19 +86,19 @@ public final class UserLayoutSmsLoginBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static UserLayoutSmsLoginBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static UserLayoutSmsLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static UserLayoutSmsLoginBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserLayoutSmsLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout parameters apply, then added only on request.
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.user_layout_sms_login, parent, false);
@@ -108,8 +108,8 @@ public final class UserLayoutSmsLoginBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static UserLayoutSmsLoginBinding bind(@i0 View rootView) {
+  @NonNull
+  public static UserLayoutSmsLoginBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;

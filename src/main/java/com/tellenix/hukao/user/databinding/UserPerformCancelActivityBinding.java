@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.hukao.user.R;
 
@@ -19,34 +19,34 @@ import com.tellenix.hukao.user.R;
  * Binds user_perform_cancel_activity. The root is a LinearLayout, and all seven listed views,
  * including the title bar and body containers, are required.
  */
-public final class UserPerformCancelActivityBinding implements b_2 {
-  @i0
+public final class UserPerformCancelActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView backButton;
 
-  @i0
+  @NonNull
   public final LinearLayout body;
 
-  @i0
+  @NonNull
   public final TextView getVerify;
 
-  @i0
+  @NonNull
   public final TextView phone;
 
-  @i0
+  @NonNull
   public final TextView submitButton;
 
-  @i0
+  @NonNull
   public final ConstraintLayout titleBar;
 
-  @i0
+  @NonNull
   public final EditText verifyCode;
 
-  private UserPerformCancelActivityBinding(@i0 LinearLayout rootView, @i0 ImageView backButton,
-      @i0 LinearLayout body, @i0 TextView getVerify, @i0 TextView phone,
-      @i0 TextView submitButton, @i0 ConstraintLayout titleBar, @i0 EditText verifyCode) {
+  private UserPerformCancelActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView backButton,
+      @NonNull LinearLayout body, @NonNull TextView getVerify, @NonNull TextView phone,
+      @NonNull TextView submitButton, @NonNull ConstraintLayout titleBar, @NonNull EditText verifyCode) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.body = body;
@@ -58,19 +58,19 @@ public final class UserPerformCancelActivityBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static UserPerformCancelActivityBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static UserPerformCancelActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static UserPerformCancelActivityBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserPerformCancelActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout parameters still apply, then added only on request.
     // A null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.user_perform_cancel_activity, parent, false);
@@ -80,8 +80,8 @@ public final class UserPerformCancelActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static UserPerformCancelActivityBinding bind(@i0 View rootView) {
+  @NonNull
+  public static UserPerformCancelActivityBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;

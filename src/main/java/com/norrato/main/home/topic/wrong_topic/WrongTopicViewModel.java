@@ -77,8 +77,8 @@ public final class WrongTopicViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(questionIdList, "questionIdList");
         EduApiService service = ServiceFactory.INSTANCE.createEduService();
         String username = getAppInfoBridge().getUserInfo().getUsername();
-        String joinedIds = h.a.a.b.b_2.i(questionIdList, ",");
-        this.addDisposable(service.deleteWrongTopics(username, productType, joinedIds, "").subscribeOn(io.reactivex.z0.b_2.c()).map((Code it) -> {
+        String joinedIds = org.apache.commons.lang3.StringUtils.join(questionIdList, ",");
+        this.addDisposable(service.deleteWrongTopics(username, productType, joinedIds, "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).map((Code it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return it.isSuccess() ? DBAdapter.removeWrongSets(app, questionIdList) : false;
         }).observeOn(AndroidSchedulers.mainThread()).subscribe((Boolean it) -> {
@@ -105,13 +105,13 @@ public final class WrongTopicViewModel extends BaseViewModel {
         this.addDisposable(Observable.<String>create(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             DbHelper dbHelper = DbHelper.getInstance(WrongTopicViewModel.this.app);
-            String questionIds = dbHelper.getPDao().queryQuestionIds(mainTestItem, -1);
+            String questionIds = dbHelper.getWrongSetStore().getWrongIds(mainTestItem, -1);
             it.onNext(questionIds == null ? "" : questionIds);
             it.onComplete();
         }).flatMap(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             DbHelper dbHelper = DbHelper.getInstance(WrongTopicViewModel.this.app);
-            List<TopicEntity> topics = dbHelper.getTopicEntityDao().queryTopics(it, mainTestItem);
+            List<TopicEntity> topics = dbHelper.getTopicEntityDao().listByChapter(it, mainTestItem);
             return Observable.just(topics);
         }).map((List<TopicEntity> it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -146,7 +146,7 @@ public final class WrongTopicViewModel extends BaseViewModel {
             }
 
             return it;
-        }).subscribeOn(io.reactivex.z0.b_2.c()).observeOn(AndroidSchedulers.mainThread()).subscribe((List<TopicEntity> it) -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((List<TopicEntity> it) -> {
             Log.i(TAG, "错题的数量---->" + it.size());
             if (CollectionUtil.isEmpty(it)) {
                 WrongTopicViewModel.this.getViewStateLiveData().setValue(StateFrameLayout.ViewState.EMPTY);

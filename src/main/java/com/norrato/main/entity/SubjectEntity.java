@@ -1,0 +1,10 @@
+package com.norrato.main.entity;
+
+import androidx.annotation.Keep;
+
+/**
+ * The subject list read from a subject url.
+ */
+@Keep
+public class SubjectEntity {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the CC live SDK's TemplateInfo (com.bokecc.sdk.mobile.live.pojo), which is not
+ * served: the room's layout template, passed to onLogin. The code only passes it on.
+ */
+package com.bokecc.sdk.mobile.live.pojo;
+
+public class TemplateInfo {
+}
