@@ -46,18 +46,4 @@ public class a_2 {
         activity.setTheme(d() ? nightStyle : dayStyle);
     }
 
-    /** Keeps the given choice and, when it changes the style, applies it and recreates the activity. */
-    public void setNightMode(boolean night) {
-        if (night == d()) {
-            return;
-        }
-        callback.b(activity, KEY, night);
-        activity.setTheme(night ? nightStyle : dayStyle);
-        activity.recreate();
-    }
-
-    /** Switches between day and night style. */
-    public void toggle() {
-        setNightMode(!d());
-    }
 }
