@@ -32,6 +32,7 @@ public class Jetify {
         {"android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"},
         {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
         {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/MotionEventCompat", "androidx/core/view/MotionEventCompat"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},

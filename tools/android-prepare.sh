@@ -37,8 +37,8 @@ while read -r line; do
 done < "$LIST"
 rm -f "$T/classes/module-info.class" "$T/test-classes/module-info.class"
 
-# ARouter 1.5.2 and the SmartRefreshLayout kernel predate AndroidX: rename the support classes they use, as Gradle's Jetifier does
-jetify=(); for d in "$T/classes/com/alibaba/android/arouter" "$T/ap/com/alibaba/android/arouter" "$T/classes/com/scwang"; do
+# ARouter 1.5.2, the SmartRefreshLayout kernel and SwipyRefreshLayout predate AndroidX: rename the support classes they use, as Gradle's Jetifier does
+jetify=(); for d in "$T/classes/com/alibaba/android/arouter" "$T/ap/com/alibaba/android/arouter" "$T/classes/com/scwang" "$T/classes/com/orangegangsters"; do
   if [ -d "$d" ]; then jetify+=("$d"); fi
 done
 if [ ${#jetify[@]} -gt 0 ]; then java "$(dirname "$0")/Jetify.java" "${jetify[@]}"; fi

@@ -3,9 +3,9 @@ package com.norrato.migration
 import android.content.Context
 import android.os.Environment
 import android.util.Log
-import com.norrato.util.CommonUtil
+import com.norrato.util.CollectionUtil
 import com.norrato.util.FileUtil
-import com.norrato.video.db.VideoDBManager
+import com.norrato.video.db.VideoDbManager
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import java.io.File
@@ -20,14 +20,14 @@ class EverStarManager private constructor(context: Context) {
 
     fun checkDownloadedVideos(context: Context): Observable<Boolean> {
         return Observable.create(ObservableOnSubscribe { emitter ->
-            val infoList = VideoDBManager.getInstance(context)
-                .downloadedInfos
+            val infoList = VideoDbManager.getInstance(context)
+                .queryFinished()
             Log.i(
                 "检查下载完的视频数量----->",
                 "已经下载完成的视频数量:---->" + infoList.size
             )
             // Emits true when at least one downloaded video is recorded.
-            emitter.onNext(!CommonUtil.isEmpty(infoList))
+            emitter.onNext(!CollectionUtil.isEmpty(infoList))
             emitter.onComplete()
         })
     }

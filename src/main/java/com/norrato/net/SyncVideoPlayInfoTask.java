@@ -61,7 +61,7 @@ public class SyncVideoPlayInfoTask extends SyncDataTask {
         if (CollectionUtils.isNotEmpty(list)) {
             List<VideoPlayInfoBean> playInfoList = new ArrayList<>();
             for (VideoPlayInfoFromServer.VideoPlayInfoResponse playInfo : list) {
-                VideoPlayInfoBean build = VideoPlayInfoBean.build(playInfo);
+                VideoPlayInfoBean build = VideoPlayInfoBean.objectFromData(new Gson().toJson(playInfo));
 
 
                 long currentPosition = build.getCurrentPosition();

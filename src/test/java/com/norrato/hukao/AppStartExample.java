@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norrato.ui.activity.SplashActivity;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +44,9 @@ public class AppStartExample {
         if (privacy != null && privacy.isShowing()) {
             System.out.println("DIALOG " + ((TextView) privacy.findViewById(android.R.id.message)).getText());
             privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
         }
-        ShadowLooper.idleMainLooper(Duration.ofMillis(800));
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
 
         int n = 2;
         Intent next;

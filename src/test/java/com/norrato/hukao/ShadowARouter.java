@@ -4,7 +4,6 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.core.Warehouse;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.annotation.Implementation;
@@ -22,9 +21,9 @@ import org.robolectric.util.reflector.Static;
 public class ShadowARouter {
 
     @Implementation
-    protected static void init(Application application) {
+    protected static void init(Application application) throws ClassNotFoundException {
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
-        ReflectionHelpers.callStaticMethod(Warehouse.class, "clear");
+        ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "clear");
         reflector(ARouterReflector.class).init(application);
     }
 

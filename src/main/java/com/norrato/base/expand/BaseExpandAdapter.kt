@@ -60,7 +60,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
 
 
 
-    override fun L(holder: d_2, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
+    override fun L(holder: d_2, groupPosition: Int, childPosition: Int, payloads: MutableList<Any>) {
         holder as ExpandChildViewHolder<ChildVB>
         val itemExpandChildBinding = holder.containerBinding
         val childrenCount = getChildCount(groupPosition)
@@ -78,7 +78,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
         onBindChild(holder.viewBinding, groupPosition, childPosition, payloads)
     }
 
-    override fun M(holder: d_2, groupPosition: Int, expand: Boolean, payloads: List<Any>) {
+    override fun M(holder: d_2, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
         holder as ExpandGroupViewHolder<GroupVB>
         // A new indicator is only made on a full bind. A payload bind keeps the current drawable,
         // which the expand animation may be driving.

@@ -26,7 +26,6 @@ import com.norrato.ui.fragment.base.BaseFragment;
 import com.norrato.util.Logger;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.hukao.topic.R;
-import com.tellenix.hukao.topic.R2;
 import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
@@ -37,31 +36,31 @@ import java.util.List;
  */
 public class TopicCellFragment extends BaseFragment implements TopicFragment {
   private static final String TAG = "TopicCellFragment";
-  @BindView(R2.id.tv_topic_type)
+  @BindView(R.id.tv_topic_type)
   TextView tvTopicType;
-  @BindView(R2.id.tv_topic_total)
+  @BindView(R.id.tv_topic_total)
   TextView tvTopicTotal;
-  @BindView(R2.id.tv_topic_current_index)
+  @BindView(R.id.tv_topic_current_index)
   TextView tvTopicCurrentIndex;
 
-  @BindView(R2.id.tv_topic)
+  @BindView(R.id.tv_topic)
   TextView mTvTopic;
 
-  @BindView(R2.id.ll_topic_main)
+  @BindView(R.id.ll_topic_main)
   LinearLayout mLlTopicMain;
-  @BindView(R2.id.tv_right_answer)
+  @BindView(R.id.tv_right_answer)
   TextView tvRightAnswer;
-  @BindView(R2.id.tv_my_answer)
+  @BindView(R.id.tv_my_answer)
   TextView tvMyAnswer;
-  @BindView(R2.id.tv_analysis)
+  @BindView(R.id.tv_analysis)
   TextView mTvAnalysis;
-  @BindView(R2.id.btn_feedback_error)
+  @BindView(R.id.btn_feedback_error)
   TextView mBtnFeedbackError;
 
-  @BindView(R2.id.ll_down)
+  @BindView(R.id.ll_down)
   ConstraintLayout mLlDown;
 
-  @BindView(R2.id.scrollView)
+  @BindView(R.id.scrollView)
   NestedScrollView mScrollView;
   private Unbinder unbinder;
 
@@ -232,7 +231,7 @@ public class TopicCellFragment extends BaseFragment implements TopicFragment {
     richTextHelper = new RichTextHelper(context);
   }
 
-  @OnClick({R2.id.btn_feedback_error})
+  @OnClick({R.id.btn_feedback_error})
   public void onClick(View view) {
     int id = view.getId();
     if (id == R.id.btn_feedback_error) {

@@ -26,7 +26,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
- * The home module's calls to the mobile server (base ApiUrls.MOBILE_DOMAIN, see ServiceFactory).
+ * The home module's calls to the mobile server (base Api.MOBILE_DOMAIN, see ServiceFactory).
  */
 interface MobileApiService {
 

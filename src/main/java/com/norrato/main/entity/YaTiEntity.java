@@ -2,11 +2,29 @@ package com.norrato.main.entity;
 
 import androidx.annotation.Keep;
 
+import java.util.List;
+
 /**
  * The 押题 (exam forecast) page: its chapters and its price.
  */
 @Keep
 public class YaTiEntity {
+
+    private List<Chapter> chapters;
+    private String url;
+    private Price price;
+
+    public List<Chapter> getChapters() {
+        return chapters;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Price getPrice() {
+        return price;
+    }
 
     @Keep
     public static class Chapter {

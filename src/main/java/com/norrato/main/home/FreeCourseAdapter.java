@@ -45,7 +45,7 @@ public final class FreeCourseAdapter extends BaseViewBindingAdapter<HomeMainCont
 
     @SuppressWarnings("unchecked")
     public FreeCourseAdapter(@NotNull Function1<? super CourseGuidePageData.ListItem, Unit> itemClickListener) {
-        super(null, 1, null);
+        super(null);
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.itemClickListener = (Function1<CourseGuidePageData.ListItem, Unit>) itemClickListener;
     }

@@ -25,7 +25,7 @@ class TopicVipViewModel(val app: Application, val productType: String) : Android
     }
 
     class Factory(val app: Application, val productType: String) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is not checked, so this factory must only be asked for TopicVipViewModel.
             return TopicVipViewModel(app, productType) as T
         }

@@ -76,7 +76,7 @@ class MyOrderActivity : BaseActivity() {
             binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.EMPTY)
         } else {
             binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.CONTENT)
-            courseOrderAdapter.setNewInstance(orderLists)
+            courseOrderAdapter.setNewInstance(orderLists.toMutableList())
         }
     }
 

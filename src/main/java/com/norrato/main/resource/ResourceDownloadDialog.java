@@ -128,7 +128,7 @@ public final class ResourceDownloadDialog extends AppCompatDialog {
     private void requestFileSize() {
         CompositeDisposable disposables = this.compositeDisposable;
         MobileApiService apiService = ServiceFactory.INSTANCE.createMobileService();
-        String url = ApiUrls.getEverStarResourceUpdateUrl(this.productEntity.getProductType());
+        String url = ApiUrls.everstarVersionUrl(this.productEntity.getProductType());
         disposables.add(apiService.fetchResponseBody(url)
                 .flatMap(body -> toFileSizeObservable(this, body))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

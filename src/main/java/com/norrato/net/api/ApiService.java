@@ -229,4 +229,13 @@ public interface ApiService {
     @POST("/everytest/channel/createFeedId.do")
     Single<FeedId> createFeedId(@Query("id") String id,
                                 @Query("name") String name);
+
+    /**
+     * 上传答案码
+     */
+    @FormUrlEncoded
+    @POST("/mobileUser/uploadCode.do")
+    Observable<Code> uploadCode(@Field("username") String username,
+                                @Field("productType") String productType,
+                                @Field("code") String code);
 }

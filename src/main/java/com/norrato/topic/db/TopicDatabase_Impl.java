@@ -135,7 +135,7 @@ public final class TopicDatabase_Impl extends TopicDatabase {
     } else {
       synchronized(this) {
         if(recorderDao == null) {
-          recorderDao = new ChapterRecorderDao_Impl(this);
+          recorderDao = new ChapterRecorderDaoImpl(this);
         }
         return recorderDao;
       }

@@ -90,7 +90,7 @@ public class WeChatPublicAccountDialog extends Dialog {
         // Registers the scanned WeChat account under the current username. On success it reports
         // to the caller and closes; on failure it only logs and the dialog stays open.
         disposables.add(RetrofitFactory.createApiService()
-                .bindWeChatUser(AppComponent.obtain(getContext()).getAppInfoBridge().getUserInfo().getUsername(),
+                .bindWeChatMobile(AppComponent.obtain(getContext()).getAppInfoBridge().getUserInfo().getUsername(),
                         value.nickname, value.headimgurl, value.openid,
                         WECHAT_TYPE, value.unionid, value.originalId, ANDROID_PLATFORM, ticket,
                         LIVE_NOTICE_SCENE, appInfoBridge.getProductInfo().getProductType())
@@ -117,14 +117,14 @@ public class WeChatPublicAccountDialog extends Dialog {
         // Two chained requests: the original id first, then the QR code for that id. originalId is
         // kept as a side effect because startPolling sends it with every check.
         fetchDisposable = RetrofitFactory.createApiService()
-                .getWeChatOriginalId(appInfoBridge.getProductInfo().getProductType())
+                .getOriginalId(appInfoBridge.getProductInfo().getProductType())
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<WeChatOriginalId, ObservableSource<WeChatScanBean>>() {
                     @Override
                     public ObservableSource<WeChatScanBean> apply(@io.reactivex.annotations.NonNull WeChatOriginalId weChatOriginalId) throws Exception {
                         Log.e(LOG_TAG, "weChatOriginalId--->" + weChatOriginalId.entity);
                         originalId = weChatOriginalId.entity;
-                        return RetrofitFactory.createApiService().getWeChatQrCode(weChatOriginalId.entity, appInfoBridge.getProductInfo().getProductType());
+                        return RetrofitFactory.createApiService().generateRichScanCode(weChatOriginalId.entity, appInfoBridge.getProductInfo().getProductType());
                     }
                 })
                 .map(new Function<WeChatScanBean, WeChatScanBean>() {
@@ -176,7 +176,7 @@ public class WeChatPublicAccountDialog extends Dialog {
                 .flatMap(new Function<Long, ObservableSource<CheckFollowBean>>() {
                     @Override
                     public ObservableSource<CheckFollowBean> apply(@io.reactivex.annotations.NonNull Long aLong) throws Exception {
-                        return RetrofitFactory.createApiService().checkWeChatFollow(originalId, ticket, LIVE_NOTICE_SCENE);
+                        return RetrofitFactory.createApiService().checkFollow(originalId, ticket, LIVE_NOTICE_SCENE);
                     }
                 })
                 .subscribeOn(Schedulers.io())

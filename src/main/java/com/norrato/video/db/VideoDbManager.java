@@ -64,11 +64,11 @@ public class VideoDbManager {
 
         final ContentValues values = toContentValues(info);
 
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
 
         long affectedNum = sqLiteTemplate.execute(new SQLiteTemplate.WriteAction() {
             @Override
-            public long write(SQLiteDatabase db) {
+            public long apply(SQLiteDatabase db) {
                 db.update("downloadinfo", values, "videoId =? ", new String[]{info.getVideoId()});
                 return 1L;
             }
@@ -84,7 +84,7 @@ public class VideoDbManager {
 
         final ContentValues values = toContentValues(info);
 
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         long downloadInfoId = sqLiteTemplate.insert("downloadinfo", null, values);
         return downloadInfoId != 0;
     }
@@ -180,10 +180,10 @@ public class VideoDbManager {
      * 判断是否存在该视频的下载信息记录,如果存在则返回true，并删除记录，否则返回false
      */
     public boolean hasDownloadInfo(String videoId) {
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         // This check also deletes: every matching row is removed, and true is returned if at least
         // one was.
-        int deleteCount = sqLiteTemplate.delete("downloadinfo", "videoId", videoId);
+        int deleteCount = sqLiteTemplate.delete2("downloadinfo", "videoId", videoId);
         return deleteCount != 0;
     }
 
@@ -379,7 +379,7 @@ public class VideoDbManager {
      */
     @Nullable
     public VideoDownloadInfo queryDownloadInfo(String videoId) {
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         VideoDownloadInfo downloadInfo = sqLiteTemplate.queryOne(new DownloadInfoRowMapper(), "downloadinfo", null, "videoId = ?", new String[]{videoId}, null, null, null, null);
         return downloadInfo;
     }
@@ -389,7 +389,7 @@ public class VideoDbManager {
         VideoDownloadInfo downloadInfo = queryDownloadInfo(videoId);
         // A result needs both the database row and a file that VideoFileUtil accepts; either one
         // alone gives null.
-        if (downloadInfo != null && VideoFileUtil.isValidFile(VideoFileUtil.getVideoFile(videoId))) {
+        if (downloadInfo != null && VideoFileUtil.isValidVideoFile(VideoFileUtil.getVideoFile(videoId))) {
             return downloadInfo;
         } else return null;
     }
@@ -402,7 +402,7 @@ public class VideoDbManager {
         ConcurrentHashMap<String, VideoDownloadInfo> map = new ConcurrentHashMap<>();
 
         List<String> videoIds = splitInValues(inQueryString);
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         // SQLite allows at most 999 bound parameters per statement by default, so the ids are
         // queried in chunks of that size. For example, 2500 ids run as three queries of 999, 999
         // and 502 placeholders.
@@ -475,7 +475,7 @@ public class VideoDbManager {
         // passed as a bound argument.
         String selection = "status = " + DownloadStatus.Finished.getStateCode()
                 + " AND classId = ?";
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         List<VideoDownloadInfo> videoDownloadInfoList = sqLiteTemplate.queryList(new DownloadInfoRowMapper(), "downloadinfo", null, selection, new String[]{String.valueOf(classId)}, null, null, null, null);
         return videoDownloadInfoList;
     }
@@ -485,7 +485,7 @@ public class VideoDbManager {
      */
     public List<VideoDownloadInfo> queryFinished() {
         String selection = "status = " + DownloadStatus.Finished.getStateCode();
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         List<VideoDownloadInfo> videoDownloadInfoList = sqLiteTemplate.queryList(new DownloadInfoRowMapper(), "downloadinfo", null, selection, null, null, null, null, null);
         return videoDownloadInfoList;
     }
@@ -497,7 +497,7 @@ public class VideoDbManager {
         // "Unfinished" excludes both Finished and Canceled rows.
         String selection = "status != " + DownloadStatus.Finished.getStateCode()
                 + " AND status != " + DownloadStatus.Canceled.getStateCode();
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         List<VideoDownloadInfo> videoDownloadInfoList = sqLiteTemplate.queryList(new DownloadInfoRowMapper(), "downloadinfo", null, selection, null, null, null, null, null);
         return videoDownloadInfoList;
     }
@@ -611,9 +611,9 @@ public class VideoDbManager {
 
         // Each row is matched on both ChapterId and VideoId. CONFLICT_IGNORE skips a row whose
         // update would break a constraint instead of aborting.
-        new SQLiteTemplate().execute(new SQLiteTemplate.WriteAction() {
+        new SQLiteTemplate(VideoDbOpenHelper.getInstance(context)).execute(new SQLiteTemplate.WriteAction() {
             @Override
-            public long write(SQLiteDatabase db) {
+            public long apply(SQLiteDatabase db) {
                 for (VideoPlayInfoBean videoPlayInfoBean : list) {
                     String where = String.format("%s=? AND %s=?", "ChapterId", "VideoId");
                     String[] whereArgs = new String[]{String.valueOf(videoPlayInfoBean.getChapterId()), String.valueOf(videoPlayInfoBean.getVideoId())};
@@ -643,13 +643,13 @@ public class VideoDbManager {
     public List<VideoPlayInfoBean> getUnsyncedPlayInfos() {
         SQLiteTemplate.RowMapper<VideoPlayInfoBean> rowMapper = new SQLiteTemplate.RowMapper<VideoPlayInfoBean>() {
             @Override
-            public VideoPlayInfoBean map(Cursor cursor, int rowNum) {
+            public VideoPlayInfoBean mapRow(Cursor cursor, int rowNum) {
                 // Column 0 is VideoInfoBean, the only column in the projection.
                 return VideoPlayInfoBean.objectFromData(cursor.getString(0));
             }
         };
 
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         List<VideoPlayInfoBean> videoDownloadInfoList = sqLiteTemplate.queryList(rowMapper, "VideoPlayInfo", new String[]{"VideoInfoBean"}, "HasSync2Server !='true' ", null, null, null, null, null);
         return videoDownloadInfoList;
     }
@@ -732,10 +732,10 @@ public class VideoDbManager {
      */
     @Nullable
     public VideoPlayInfoBean getPlayInfoByVideoId(String videoId) {
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         VideoPlayInfoBean result = sqLiteTemplate.queryOne(new SQLiteTemplate.RowMapper<VideoPlayInfoBean>() {
             @Override
-            public VideoPlayInfoBean map(Cursor cursor, int rowNum) {
+            public VideoPlayInfoBean mapRow(Cursor cursor, int rowNum) {
                 String videoInfoBean = cursor.getString(0);
                 if (!TextUtils.isEmpty(videoInfoBean)) {
                     return VideoPlayInfoBean.objectFromData(videoInfoBean);
@@ -754,11 +754,11 @@ public class VideoDbManager {
     public VideoPlayInfoBean getPlayInfoByChapterAndVideo(String chapterId, String videoId) {
         String whereClause = String.format("%s=? AND %s=?", "ChapterId", "VideoId");
 
-        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate();
+        SQLiteTemplate sqLiteTemplate = new SQLiteTemplate(VideoDbOpenHelper.getInstance(context));
         //noinspection UnnecessaryLocalVariable
         VideoPlayInfoBean result = sqLiteTemplate.queryOne(new SQLiteTemplate.RowMapper<VideoPlayInfoBean>() {
             @Override
-            public VideoPlayInfoBean map(Cursor cursor, int rowNum) {
+            public VideoPlayInfoBean mapRow(Cursor cursor, int rowNum) {
                 VideoPlayInfoBean playInfoBean = VideoPlayInfoBean.objectFromData(cursor.getString(0));
                 return playInfoBean;
             }

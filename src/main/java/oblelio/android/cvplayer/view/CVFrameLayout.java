@@ -21,7 +21,6 @@ public class CVFrameLayout extends FrameLayout implements TouchDispatcher {
         super(context, attrs, defStyleAttr);
     }
 
-    @d.a.a_2
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The listener sees every event before the children do and cannot consume it. The return

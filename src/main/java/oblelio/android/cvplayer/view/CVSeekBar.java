@@ -22,7 +22,6 @@ public class CVSeekBar extends AppCompatSeekBar {
         super(context, attrs, defStyleAttr);
     }
 
-    @d.a.a_2
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         return super.dispatchTouchEvent(event);

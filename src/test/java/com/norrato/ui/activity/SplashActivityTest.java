@@ -13,9 +13,13 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.tellenix.contract.util.PrivacySPUtil;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,28 +37,41 @@ public class SplashActivityTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
+    /** The screens the app started, in the order they stack. */
+    private List<String> started() {
+        List<String> names = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            names.add(0, next.getComponent().getClassName());
+        }
+        return names;
+    }
+
+    private void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void agreeingStoresConsentAndStartsHomeAfterTheDelay() {
         SplashActivity splash = launch();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(PrivacySPUtil.getInstance(app).hasAgreePrivacyAgreement());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(started().isEmpty());
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(800));
-        Intent first = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), first.getComponent().getClassName());
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList(MainActivity.class.getName(), SmsLoginActivity.class.getName()), started());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void decliningClosesTheApp() {
         SplashActivity splash = launch();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(splash.isFinishing());
         assertFalse(PrivacySPUtil.getInstance(app).hasAgreePrivacyAgreement());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(800));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        assertTrue(started().isEmpty());
     }
 
     @Test
@@ -62,7 +79,7 @@ public class SplashActivityTest {
         PrivacySPUtil.getInstance(app).setAgreePrivacyAgreement(true);
         launch();
         assertNull(ShadowDialog.getLatestDialog());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(800));
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        assertEquals(MainActivity.class.getName(), started().get(0));
     }
 }

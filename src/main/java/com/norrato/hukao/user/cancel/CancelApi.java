@@ -3,7 +3,6 @@ package com.norrato.hukao.user.cancel;
 import com.norrato.entity.HttpResult;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -45,11 +44,9 @@ public interface CancelApi {
 
     @FormUrlEncoded
     @POST("api/v4.9.0/cancellationUser.do")
-    @Nullable
     Object cancelUser(@Field("bindPhoneNumber") @NotNull String bindPhoneNumber, @Field("vcode") @NotNull String verifyCode, @Field("companyType") @NotNull String companyType, @NotNull Continuation<? super HttpResult<Unit>> continuation);
 
     @FormUrlEncoded
     @POST("api/v4.4.0/sendCode.do")
-    @Nullable
     Object sendVerifyCode(@Field("up") @NotNull String phone, @Field("companyType") @NotNull String companyType, @Field("operateType") @NotNull String type, @NotNull Continuation<? super HttpResult<Unit>> continuation);
 }

@@ -60,7 +60,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
             // Username lookup is inside the try, so its failure also reports as a network error.
             mutableCallback.value = try {
                 val username = UserInfoManager.getInstance(getApplication()).getUsername2()
-                val response = cancelApi.sendVerifyCode(username) // 请求发送验证码
+                val response = cancelApi.sendVerifyCode(username, "STAR_SCHOOL", "CANCELLATION_USER") // 请求发送验证码
                 Logger.info(LOG_TAG, response.toString())
                 if (response.isSuccess) { // 发送验证码成功
                     startCountDown() // 开始倒计时
@@ -86,7 +86,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
             mutableLoading.value = true // 设置加载状态为开始
             mutableCallback.value = try {
                 val username = UserInfoManager.getInstance(getApplication()).getUsername2()
-                val response = cancelApi.cancelUser(username, verifyCode) // 请求注销用户账号
+                val response = cancelApi.cancelUser(username, verifyCode, "STAR_SCHOOL") // 请求注销用户账号
                 Logger.info(LOG_TAG, response.toString())
                 if (response.isSuccess) { // 账号注销成功
                     Logger.info(LOG_TAG, "注销成功，退出登录")

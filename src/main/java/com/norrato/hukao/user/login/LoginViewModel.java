@@ -207,7 +207,7 @@ public final class LoginViewModel extends BaseViewModel {
         this$0._sendCodeState.setValue(new Pair<>(StateFrameLayout.ViewState.NET_ERROR, "发送验证码失败"));
     }
 
-    private static final io.reactivex.ObservableSource parseCodeLoginResponse(LoginViewModel this$0, Response response) {
+    private static final io.reactivex.ObservableSource<HttpResult<UserInfo>> parseCodeLoginResponse(LoginViewModel this$0, Response response) {
         try {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(response, "response");
@@ -284,7 +284,7 @@ public final class LoginViewModel extends BaseViewModel {
         this$0.onLoginError(type, it);
     }
 
-    private static final io.reactivex.ObservableSource parseAccountLoginResponse(LoginViewModel this$0, Response response) {
+    private static final io.reactivex.ObservableSource<HttpResult<UserInfo>> parseAccountLoginResponse(LoginViewModel this$0, Response response) {
         try {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(response, "response");

@@ -72,7 +72,7 @@ class PassWordLoginActivity : BaseActivity() {
             ToastUtil.show(this, "请勾选用户协议")
             return
         }
-        viewModel.loginWithPassword(userName, password)
+        viewModel.loginByPassword(userName, password)
     }
 
     private fun observeLoginState() {

@@ -51,11 +51,11 @@ public final class WeekCalendarView extends FrameLayout {
         // Exactly five views are made, so the adapter can show at most five weeks; page i always
         // reuses view i.
         List<WeekView> weekViews = CollectionsKt.listOf(new WeekView[]{
-                new WeekView(context, null, 2, null),
-                new WeekView(context, null, 2, null),
-                new WeekView(context, null, 2, null),
-                new WeekView(context, null, 2, null),
-                new WeekView(context, null, 2, null)
+                new WeekView(context),
+                new WeekView(context),
+                new WeekView(context),
+                new WeekView(context),
+                new WeekView(context)
         });
         weekViewList = weekViews;
         adapter$delegate = LazyKt.lazy(new Function0<WeekPagerAdapter>() {

@@ -30,7 +30,6 @@ public class BaseActivity extends AppCompatActivity {
     protected String tag;
 
     protected boolean fullScreen;
-    @Getter
     private boolean resumed;
 
     private TipDialogHelper lifecycleHelper;

@@ -44,7 +44,7 @@ class PracticeTestViewModel(private val app: Application) : BaseViewModel(app) {
             try {
                 val chapterList = withContext(Dispatchers.IO) {
                     topicBridge
-                        .loadTopicUnits_(productType, topicIndex, appInfoBridge.userId)
+                        .getTopicUnit(app, appInfoBridge.userInfo.username, topicIndex, productType)
                 }
                 //获取最后一次的做题记录
                 val lastTopicRecord = getLastTopicRecord(chapterList)
@@ -125,5 +125,17 @@ class PracticeTestViewModel(private val app: Application) : BaseViewModel(app) {
         return withContext(Dispatchers.IO) {
             buildItemListBlock(list)
         }
+    }
+
+    /**
+     * Each unit row is followed by its test rows.
+     */
+    private fun buildItemListBlock(list: List<TopicUnit>): List<MultiItemEntity> {
+        val result = ArrayList<MultiItemEntity>()
+        for (unit in list) {
+            result.add(unit)
+            result.addAll(unit.tests)
+        }
+        return result
     }
 }
