@@ -63,11 +63,11 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
      * being restored.
      */
     static final String FRAGMENTS_STATE_KEY = "android:support:fragments";
-    @BindView(R.id.changing_faces)
+    @BindView(R.id.changeFaces)
     StateFrameLayout mChangingFaces;
-    @BindView(R.id.clock_container)
+    @BindView(R.id.tiku_clock_container)
     LinearLayout clockContainer;
-    @BindView(R.id.view_pager)
+    @BindView(R.id.viewpager)
     ViewPager mViewPager;
     Toolbar toolbar;
     private TextView titleView;
