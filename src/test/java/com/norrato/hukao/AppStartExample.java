@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.norrato.stubserver.StubBackend;
 import com.norrato.ui.activity.SplashActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The program's start, as Android does it: the launcher activity of the manifest in the
  * application of the manifest. It agrees to the privacy dialog, then follows the screens that the
- * app starts, saving each under target/screens.
+ * app starts, saving each under target/screens. The stand-in backend answers on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,15 @@ public class AppStartExample {
 
     @Test
     public void start() throws Exception {
+        StubBackend backend = StubBackend.all().start();
+        try {
+            follow();
+        } finally {
+            backend.shutdown();
+        }
+    }
+
+    private void follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, SplashActivity.class.getName());
