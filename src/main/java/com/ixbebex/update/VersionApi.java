@@ -8,7 +8,7 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
-import com.norrato.net.api.ApiUrls;
+import com.tellenix.framework.net.HostManager;
 
 /**
  * Version list endpoint. The no-store header keeps responses out of HTTP caches, so each check
@@ -19,7 +19,7 @@ public interface VersionApi {
 
 
     /** 基地址 */
-    String BASE_URL = ApiUrls.baseUrl;
+    String BASE_URL = HostManager.getBaseUrl();
 
     /** 获取版本信息 */
     @GET("mobileUser/versionList.do?")

@@ -74,16 +74,16 @@ abstract class VersionChecker {
     /**
      * when apk download complete, prompt user & install apk
      */
-    static void onDownloadComplete(final AppCompatActivity activity, VersionBean versionBean) {
+    static void onDownloadComplete(final AppCompatActivity activity, final VersionBean versionBean) {
         AppExecutors.mainHandler().post(new Runnable() {
             @Override
             public void run() {
                 ToastUtil.show(activity,"下载完成");
+                // On the main thread, as installApk shows toasts. It checks the file before
+                // starting the installer.
+                ApkUtils.installApk(activity, versionBean.getApkVersion());
             }
         });
-        // Runs right after posting the toast. installApk checks the file before starting the
-        // installer.
-        ApkUtils.installApk(activity, versionBean.getApkVersion());
     }
 
     public Subscription checkVersion(final String productType) {
