@@ -11,6 +11,10 @@ import android.content.Context;
  */
 public class AppStaticConfigImpl implements IAppStaticConfig {
 
+    /** The stand-in Alipay merchant: an app id and an RSA key made for it alone. */
+    private static final String ALIPAY_APP_ID = "2021000000000001";
+    private static final String ALIPAY_PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAL1m2cqmzbOIwS6MCv00qUGGLMXMzg1S404lI9t3a8hmValp5tTUDPiLWk2YsgoT3G0cOFF3aqFUESIjhkQhiti6JwlO97btiCYqijy9dz66bMrxQibSBzPOjBNVRG3MwIklW0xXZfEj2yALuP7sjCU5+At2bmBMMADtDX1saIvFAgMBAAECgYEAsM9e6WumA7/ad5WMfKu4hc635T837ABA6iaJvstQ9xdxSGHwdyYtpaiReHbfXcEEuWbqvEJ6bHiKNhBruxaFAgohZjPWe59nqS8SjSxdZ7q9ZPcmGiXgS5iBJfq+m4LMCYIJHSlBH2NMUe7eKtWX0teszM9feP+vc097h4HAlwECQQDiFkwYIGp6XwJW3MSaxKzTtFxJF18sV1BYuM5ScVtJxiPGV9vUMiVlO6SL2/Q7WxAk+izvTZxEjxJ/EyHHrjK1AkEA1nX/5CeoWPgycan4WWsZtWx+1vxcgrZTh/t6uNvqwRN79UWOVC1ZaLXsGJNwm5bYMW4gJ6OvVDv5mRT1RYZO0QJBAIYlwMTYBxXQ5exwVd+XLwz2iYN88KW4sR3TmehlBkuB25xGaVNA5dtpRjsOKZ5GbA/kuWDMZhpv4gOwcGywubkCQQDSZYt5Iyr2tfCPMGg0GW1sXpeFhKmhlwwWATKhvybs6peWxflfPepUXv3UEnnMOs24mMi0+tHcesZhV31VCvGxAkAmEhR41FNGGSvyIqj9ZetifbgDAUL5Fsq6OJ57tUR9dzMIoo9ycDmXWFZR++5OoyyKBgpQ/lSeqpX33X5ljMwV";
+
     @Override
     public void init(Context context) {
     }
@@ -117,7 +121,7 @@ public class AppStaticConfigImpl implements IAppStaticConfig {
 
     @Override
     public AlipayConfig getAlipayConfig() {
-        return new AlipayConfig("", "", true, getApkProductName(), HostManager.INSTANCE.getBaseUrl() + "/alipay/notify.do");
+        return new AlipayConfig(ALIPAY_APP_ID, ALIPAY_PRIVATE_KEY, true, getApkProductName(), HostManager.INSTANCE.getBaseUrl() + "/alipay/notify.do");
     }
 
     @Override

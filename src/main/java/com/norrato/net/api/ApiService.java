@@ -34,7 +34,7 @@ import rx.Single;
  ***************************************************/
 
 public interface ApiService {
-    String baseUrl = "http://www.studyapp.example";
+    String baseUrl = com.tellenix.framework.net.HostManager.getBaseUrl();
 
     @GET("/user/{username}/{password}.do")
     io.reactivex.Single<Code> login(@Path("username") String username,

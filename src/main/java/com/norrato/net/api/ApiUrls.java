@@ -96,7 +96,7 @@ public class ApiUrls {
      * 获取更详细的订单信息
      */
     public static String preparedOrderUrl(String userId) {
-        return String.format(webHost + "/xtk/prepared_order.do?orderNo=%s", userId);
+        return String.format(baseUrl + "/xtk/prepared_order.do?orderNo=%s", userId);
     }
 
     /**

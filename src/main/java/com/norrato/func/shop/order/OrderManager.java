@@ -66,8 +66,7 @@ public class OrderManager implements IOrderManager
         orderInfoSubject.filter(new Func1<IOrderInfo, Boolean>() {
             @Override
             public Boolean call(IOrderInfo iOrderInfo) {
-                // getOrderType() returns an ordinal, which equals getType() for TopicLib (1).
-                return iOrderInfo.getOrderType() == OrderType.TopicLib.getType();
+                return iOrderInfo.getOrderType() == OrderType.TopicLib.ordinal();
             }
         }).subscribe(new Action1<IOrderInfo>() {
             @Override
@@ -82,8 +81,8 @@ public class OrderManager implements IOrderManager
             public Boolean call(IOrderInfo iOrderInfo) {
                 // Buying a course grants topic VIP only when the user is not already isTopicVip2.
                 return Arrays.asList(
-                        OrderType.CourseUpdate.getType(),
-                OrderType.VideoCourse.getType()).contains(iOrderInfo.getOrderType()) ;
+                        OrderType.CourseUpdate.ordinal(),
+                OrderType.VideoCourse.ordinal()).contains(iOrderInfo.getOrderType()) ;
             }
         }).subscribe(new Action1<IOrderInfo>() {
             @Override
