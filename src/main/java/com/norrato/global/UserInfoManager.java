@@ -219,14 +219,15 @@ public class UserInfoManager {
             userInfo.setId(jsonObject.optLong("id"));
             userInfo.setKey(jsonObject.optString("key"));
             userInfo.setQq(jsonObject.optString("qq"));
-            userInfo.setInfo(jsonObject.getString("info"));
-            userInfo.setName(jsonObject.getString("name"));
+            userInfo.setInfo(jsonObject.optString("info"));
+            userInfo.setName(jsonObject.optString("name"));
             // A missing gender defaults to Female (0), whereas new guests get 1.
             userInfo.setGender(jsonObject.optInt("gender", Gender.Female.index));
             userInfo.setDedicated(jsonObject.optInt("dedicated", 0));
             userInfo.setBindPhoneNumber(jsonObject.optString("bindPhoneNumber", ""));
             userInfo.setVideoSource(jsonObject.optInt("videoSource", 0));
             userInfo.setToken(jsonObject.optString("token", ""));
+            userInfo.setVip(jsonObject.optBoolean("vip"));
         } catch (JSONException e) {
             e.printStackTrace();
             userInfo.setUsername("guest");

@@ -17,15 +17,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norrato.ui.activity.LoginGuard;
 import com.norrato.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
 
 import shared.lib.common.lang.Preconditions;
 
 /**
- * Login reminder dialog that cannot be cancelled. Both buttons only dismiss it.
+ * Login reminder dialog that cannot be cancelled. "start" opens the login page; both buttons dismiss it.
  */
 @Deprecated
+@Route(path = "/user/remind_login")
 public class RemindLoginDialog extends DialogFragment {
     Unbinder unbinder;
     @BindView(R.id.refuse)
@@ -65,6 +68,7 @@ public class RemindLoginDialog extends DialogFragment {
         mStar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                LoginGuard.startLogin(v.getContext());
                 dismiss();
             }
         });
