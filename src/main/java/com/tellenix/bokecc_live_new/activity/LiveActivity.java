@@ -38,6 +38,7 @@ import com.tellenix.bokecc_live_new.R;
 import com.tellenix.bokecc_live_new.adapter.LivePublicChatAdapter;
 import com.tellenix.bokecc_live_new.adapter.QualityAdapter;
 import com.tellenix.bokecc_live_new.adapter.SourceAdapter;
+import com.tellenix.bokecc_live_new.adapter.SourceListAdapter;
 import com.tellenix.bokecc_live_new.module.ChatEntity;
 import com.tellenix.bokecc_live_new.module.SourceEntity;
 import com.tellenix.bokecc_live_new.view.LiveView;
@@ -76,7 +77,7 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
     private LivePublicChatAdapter chatAdapter;
     private RecyclerView chatList;
     private final QualityAdapter qualityAdapter = new QualityAdapter();
-    private final SourceAdapter sourceAdapter = new SourceAdapter();
+    private final SourceListAdapter sourceAdapter = new SourceListAdapter();
 
     private String liveLessonId;
     private String username;
@@ -241,7 +242,6 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         viewModel.signIn();
-                        viewModel.loadSignInState();
                     }
                 })
                 .show();

@@ -149,7 +149,7 @@ public class LiveViewModel extends AndroidViewModel {
     }
 
     public void signIn() {
-        // Unlike loadSignInState, the result is only logged and signInState is not updated.
+        // The state is read again once the sign-in has been answered.
         subscriptions.add(signInApi.signIn(username, liveLessonId, productType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -157,6 +157,7 @@ public class LiveViewModel extends AndroidViewModel {
                     @Override
                     public void call(SignInState signInState) {
                         Log.e(TAG, "签到成功-->");
+                        loadSignInState();
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -290,8 +291,7 @@ public class LiveViewModel extends AndroidViewModel {
     }
 
     void uploadGoodLessonRecord(Context context, String userId) {
-        // Sends the same request as uploadClassRecord but never sets the evaluated flag.
-        subscriptions.add(LiveRepository.addClassRecord(context, userId, username)
+        subscriptions.add(LiveRepository.saveClassRecord(context, username, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RecordResponse>() {
