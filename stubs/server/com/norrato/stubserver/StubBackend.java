@@ -19,7 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * address that the setting HostManager.baseUrl names. Each area of the backend is a Route that
  * keeps its state in memory and answers from the request and that state.
  */
-public class StubBackend extends Dispatcher {
+public class StubBackend {
 
     /** One area of the backend. */
     public interface Route {
@@ -32,12 +32,17 @@ public class StubBackend extends Dispatcher {
 
     public StubBackend(Route... routes) {
         this.routes.addAll(Arrays.asList(routes));
-        server.setDispatcher(this);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return StubBackend.this.dispatch(request);
+            }
+        });
     }
 
     /** Every area, as the program's start uses them. */
     public static StubBackend all() {
-        return new StubBackend();
+        return new StubBackend(new ProductRoutes());
     }
 
     public StubBackend start() throws IOException {
@@ -54,8 +59,7 @@ public class StubBackend extends Dispatcher {
         return server.takeRequest();
     }
 
-    @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    private MockResponse dispatch(RecordedRequest request) {
         try {
             for (Route route : routes) {
                 MockResponse response = route.handle(request);

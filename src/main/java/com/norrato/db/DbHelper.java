@@ -48,7 +48,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     private final static int DB_VERSION = 25;
     private final static int VERSION_25 = 25;
-    private final static String DB_NAME = "EVERSTAR_DB";
+    public final static String DB_NAME = "EVERSTAR_DB";
     public static final Lock dbLock = new ReentrantLock();
     private final static Map<String, DbHelper> instances = new ConcurrentHashMap<>();
     private FavoriteStore messageDao;

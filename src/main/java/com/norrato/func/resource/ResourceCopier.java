@@ -2,6 +2,9 @@ package com.norrato.func.resource;
 
 import android.content.Context;
 
+import com.norrato.db.DbHelper;
+import com.norrato.global.AppProductManager;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,14 +15,17 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * 把下载好的资源包(工作目录下的 Resource.zip)解压到工作目录, 完成后删除资源包
+ * 把下载好的资源包(工作目录下的 Resource.zip)解压到工作目录, 完成后删除资源包.
+ * The question database (entry {@link DbHelper#DB_NAME}) goes to the product's database file instead.
  */
 public class ResourceCopier {
 
     private final ResourceDirs dirs;
+    private final File databaseFile;
 
     public ResourceCopier(Context context, String productType) {
         dirs = new ResourceDirs(context, productType);
+        databaseFile = context.getDatabasePath(AppProductManager.keyPrefix(productType) + DbHelper.DB_NAME);
     }
 
     public void copy() throws IOException {
@@ -30,8 +36,8 @@ public class ResourceCopier {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
-                File target = new File(workDir, entry.getName());
-                if (!target.getCanonicalPath().startsWith(workPath)) {
+                File target = DbHelper.DB_NAME.equals(entry.getName()) ? databaseFile : new File(workDir, entry.getName());
+                if (target != databaseFile && !target.getCanonicalPath().startsWith(workPath)) {
                     throw new IOException("bad zip entry: " + entry.getName());
                 }
                 if (entry.isDirectory()) {

@@ -1,0 +1,242 @@
+package com.norrato.func.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norrato.bean.TopicEntity;
+import com.norrato.db.DbHelper;
+import com.norrato.enumerate.TopicAnswerSerializeType;
+import com.norrato.global.AppProductManager;
+import com.norrato.hukao.MainActivity;
+import com.norrato.parser.ChapterXmlParser;
+import com.norrato.stubserver.ProductRoutes;
+import com.norrato.stubserver.StubBackend;
+import com.norrato.ui.activity.SplashActivity;
+import com.tellenix.contract.AppComponent;
+import com.tellenix.contract.communicate.IAppInfoBridge;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductSelectActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubBackend backend;
+
+    @Before
+    public void freshProcess() {
+        restartProcess();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        if (backend != null) {
+            backend.shutdown();
+        }
+    }
+
+    /** What a new process starts from: no product manager, parser or database helpers in memory. */
+    private void restartProcess() {
+        ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
+        AppProductManager.getInstance(app);
+        ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
+        DbHelper.clearInstances();
+    }
+
+    /** Throttled, so the download's progress can be seen. */
+    private void startBackend() throws Exception {
+        ProductRoutes products = new ProductRoutes();
+        backend = new StubBackend(request -> {
+            okhttp3.mockwebserver.MockResponse response = products.handle(request);
+            return response == null ? null : response.throttleBody(512, 20, TimeUnit.MILLISECONDS);
+        }).start();
+    }
+
+    /** The program's start: splash, privacy agreed, home. */
+    private MainActivity startApp() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy instanceof AlertDialog && privacy.isShowing()) {
+            ((AlertDialog) privacy).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        Intent next;
+        Intent home = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                home = next;
+            }
+        }
+        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+    }
+
+    private ProductSelectActivity openProductSelection(Activity home) {
+        AppComponent.obtain(app).getPageNavigator().startProductChange(home);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(ProductSelectActivity.class, next).setup().get();
+    }
+
+    private IAppInfoBridge bridge() {
+        return AppComponent.obtain(app).getAppInfoBridge();
+    }
+
+    /** Taps the product and waits for the switch to end; returns the loading dialog's texts. */
+    private Set<String> pick(ProductSelectActivity screen, String name) {
+        View cell = find(screen.getWindow().getDecorView(), name);
+        cell.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Set<String> texts = new LinkedHashSet<>();
+        waitFor(() -> {
+            TextView message = findAny(loading.getWindow().getDecorView());
+            if (message != null && message.getText().length() > 0) {
+                texts.add(message.getText().toString());
+            }
+            return screen.isFinishing() || ShadowDialog.getLatestDialog() instanceof AlertDialog;
+        });
+        assertFalse(loading.isShowing());
+        return texts;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView findAny(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findAny(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pickingAProductDownloadsItsQuestionBankAndMakesItCurrent() throws Exception {
+        startBackend();
+        MainActivity home = startApp();
+        assertFalse(bridge().hadSelectedProduct());
+        ProductSelectActivity screen = openProductSelection(home);
+
+        Set<String> progress = pick(screen, "主管护师");
+
+        assertTrue(progress.toString(), progress.stream().anyMatch(t -> t.matches("下载中\\(\\d{1,2}%\\)")));
+        assertTrue(screen.isFinishing());
+        assertEquals("ZGHS", bridge().getProductInfo().getProductType());
+        assertEquals("主管护师", bridge().getProductInfo().getProductName());
+        assertTrue(bridge().hadSelectedProduct());
+
+        assertEquals(2, ChapterXmlParser.getInstance(app).parseChapters("ZGHS").size());
+        List<TopicEntity> topics = DbHelper.getInstance(app).getTopicEntityDao()
+                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
+        assertEquals(2, topics.size());
+        assertEquals("正常成人安静时的脉搏是每分钟多少次?", topics.get(0).getTestSubject());
+    }
+
+    @Test
+    public void aRestartKeepsTheProduct() throws Exception {
+        startBackend();
+        pick(openProductSelection(startApp()), "主管护师");
+
+        restartProcess();
+        startApp();
+
+        assertEquals("ZGHS", bridge().getProductInfo().getProductType());
+        assertEquals("主管护师", bridge().getProductInfo().getProductName());
+        assertTrue(bridge().hadSelectedProduct());
+    }
+
+    @Test
+    public void aSecondProductCanBeSwitchedTo() throws Exception {
+        startBackend();
+        MainActivity home = startApp();
+        pick(openProductSelection(home), "主管护师");
+
+        ProductSelectActivity again = openProductSelection(home);
+        assertTrue(find(again.getWindow().getDecorView(), "主管护师").isSelected());
+        pick(again, "执业药师");
+
+        assertTrue(again.isFinishing());
+        assertEquals("ZYYS", bridge().getProductInfo().getProductType());
+        assertEquals("guestZYYS", bridge().getProductInfo().getGuestUsername());
+        assertTrue(bridge().hadSelectedProduct());
+    }
+
+    @Test
+    public void aFailedDownloadOffersARetry() throws Exception {
+        MainActivity home = startApp();
+        ProductSelectActivity screen = openProductSelection(home);
+
+        pick(screen, "主管护师");
+
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(retry.isShowing());
+        assertEquals("下载文件失败", ((TextView) retry.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("重试", retry.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertFalse(screen.isFinishing());
+        assertFalse(bridge().hadSelectedProduct());
+
+        startBackend();
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertEquals("ZGHS", bridge().getProductInfo().getProductType());
+    }
+}
