@@ -42,7 +42,7 @@ public class StubBackend {
 
     /** Every area, as the program's start uses them. */
     public static StubBackend all() {
-        return new StubBackend(new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new UpdateRoutes());
+        return new StubBackend(new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new ProductRoutes(), new UpdateRoutes());
     }
 
     public StubBackend start() throws IOException {
