@@ -7,6 +7,7 @@ import com.norrato.main.classcourse.entity.HasLiveData
 import com.norrato.main.classcourse.entity.LiveItemData
 import com.norrato.main.classcourse.entity.MyCourse
 import com.norrato.main.classcourse.entity.TimeTable
+import com.norrato.main.entity.BannerItem
 import com.norrato.main.entity.CourseGuidePageData
 import com.norrato.main.entity.CourseTips
 import com.norrato.main.entity.SubjectEntity
@@ -26,7 +27,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
- * The home module's calls to the mobile server (base Api.MOBILE_DOMAIN, see ServiceFactory).
+ * The home module's calls to the mobile server (see ServiceFactory).
  */
 interface MobileApiService {
 
@@ -50,7 +51,11 @@ interface MobileApiService {
     ): HttpResult<List<LiveItemData>>
 
     @FormUrlEncoded
-    @POST("timeTable/xxt/getOpenClassList.do ")
+    @POST("select/v4.6.0/bannerList.do")
+    suspend fun getBanners(@Field("productType") productType: String): HttpResult<List<BannerItem>>
+
+    @FormUrlEncoded
+    @POST("timeTable/xxt/getOpenClassList.do")
     suspend fun getOpenClassList(@Field("productType") productType: String): HttpResult<List<TimeTable>>
 
     @FormUrlEncoded

@@ -1,0 +1,121 @@
+package com.norrato.main.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.norrato.base.BaseViewBindingAdapter
+import com.norrato.base.VBViewHolder
+import com.norrato.main.R
+import com.norrato.main.classcourse.ui.LiveCourseAdapter
+import com.norrato.main.databinding.HomeContentFragmentBinding
+import com.norrato.main.databinding.HomeMainContentItemHotCourseBinding
+import com.norrato.main.entity.CourseGuidePageData
+import com.norrato.main.home.hot_course.HotCourseViewModel
+import com.norrato.ui.fragment.base.BaseFragment
+import com.oblelio.views.StateFrameLayout
+import com.squareup.picasso.Picasso
+
+/**
+ * 首页内容: banner, open lives, free courses and hot courses of a product, with pull to refresh.
+ */
+class HomeContentFragment : BaseFragment() {
+
+    companion object {
+        private const val PRODUCT_TYPE = "product_type"
+        fun newInstance(type: String) = HomeContentFragment().apply {
+            arguments = Bundle().apply {
+                putString(PRODUCT_TYPE, type)
+            }
+        }
+    }
+
+    private val viewModel by lazy { getViewModel(HomeViewModel::class.java) }
+    private val hotCourseViewModel by lazy { getViewModel(HotCourseViewModel::class.java) }
+    private val bannerAdapter by lazy { HomeBannerAdapter() }
+    private val liveAdapter by lazy { LiveCourseAdapter() }
+    private val freeCourseAdapter by lazy { FreeCourseAdapter {} }
+    private val hotCourseAdapter by lazy { HotCourseAdapter() }
+    private lateinit var productType: String
+
+    private lateinit var binding: HomeContentFragmentBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = HomeContentFragmentBinding.inflate(inflater, container, false)
+        productType = arguments?.getString(PRODUCT_TYPE).orEmpty()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        observeViewModel()
+        loadData()
+    }
+
+    private fun loadData() {
+        binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.LOADING)
+        viewModel.loadData(productType)
+        hotCourseViewModel.getHotCourseData(productType)
+    }
+
+    private fun initView() {
+        binding.banner.setAdapter(bannerAdapter)
+        binding.openLiveRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.openLiveRecyclerView.adapter = liveAdapter
+        binding.freeRecycleView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.freeRecycleView.adapter = freeCourseAdapter
+        binding.hotCourseRv.layoutManager = LinearLayoutManager(requireContext())
+        binding.hotCourseRv.adapter = hotCourseAdapter
+        binding.stateFrameLayout.setOnReloadListener { loadData() }
+        binding.refreshLayout.setOnRefreshListener { loadData() }
+    }
+
+    private fun observeViewModel() {
+        viewModel.viewStateLiveData().observe(viewLifecycleOwner) {
+            binding.stateFrameLayout.showViewState(it)
+            if (it != StateFrameLayout.ViewState.LOADING) {
+                binding.refreshLayout.finishRefresh()
+            }
+        }
+        viewModel.bannerLiveData.observe(viewLifecycleOwner) {
+            bannerAdapter.setDatas(it)
+            bannerAdapter.notifyDataSetChanged()
+            binding.bannerStateView.showViewState(
+                if (it.isEmpty()) StateFrameLayout.ViewState.EMPTY else StateFrameLayout.ViewState.CONTENT
+            )
+        }
+        viewModel.liveListLiveData.observe(viewLifecycleOwner) {
+            // More than three lives show only the first three.
+            liveAdapter.setNewInstance((if (it.hasMore) it.filteredLiveList else it.originLiveList).toMutableList())
+            binding.llOpenLive.isVisible = it.originLiveList.isNotEmpty()
+        }
+        viewModel.freeCourseLiveData.observe(viewLifecycleOwner) {
+            freeCourseAdapter.setNewInstance(it.toMutableList())
+            binding.llFreeCourse.isVisible = it.isNotEmpty()
+        }
+        hotCourseViewModel.hotCourseListLiveData.observe(viewLifecycleOwner) {
+            hotCourseAdapter.setNewInstance(it.toMutableList())
+        }
+        hotCourseViewModel.viewStateLiveData.observe(viewLifecycleOwner) {
+            binding.llRecommendCourse.isVisible = it == StateFrameLayout.ViewState.CONTENT
+        }
+    }
+
+    class HotCourseAdapter : BaseViewBindingAdapter<HomeMainContentItemHotCourseBinding, CourseGuidePageData.ListItem>() {
+        override fun convert(holder: VBViewHolder<HomeMainContentItemHotCourseBinding>, item: CourseGuidePageData.ListItem) {
+            val b = holder.viewBinding
+            Picasso.with(context).load(item.basePath + item.adpic)
+                .placeholder(R.drawable.home_main_place_holder)
+                .error(R.drawable.home_main_place_holder)
+                .fit()
+                .into(b.ivCourse)
+            b.tvCourseTitle.text = item.name
+            b.tvCourseDesc.text = item.memo
+            b.tvPrice.text = "¥${item.price.toInt()}"
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.norrato.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.norrato.global.UserInfo;
+import com.norrato.global.UserInfoManager;
+import com.norrato.hukao.MainActivity;
+import com.norrato.main.R;
+import com.norrato.main.mine.MyOrderActivity;
+import com.norrato.stubserver.HomeRoutes;
+import com.norrato.stubserver.StubBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tellenix.framework.net.HostManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tabs of a logged-in user, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private StubBackend backend;
+    private MainActivity main;
+
+    @Before
+    public void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
+        user.setBindPhoneNumber("13800000001");
+        UserInfoManager.getInstance(app).updateUserInfo(user);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (backend != null) {
+            backend.shutdown();
+        }
+    }
+
+    private void startBackend() throws Exception {
+        backend = new StubBackend(new HomeRoutes()).start();
+    }
+
+    private void startMain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    @Test
+    public void homeShowsServerContent() throws Exception {
+        startBackend();
+        startMain();
+        waitFor(() -> shows(main, "护理入门公开课"));
+        // the 专业课 priced 1500..15000 (one of three), and the first three of four lives
+        assertTrue(shows(main, "护理全程班"));
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.hot_course_rv)).getAdapter().getItemCount());
+        assertTrue(shows(main, "静脉输液要点"));
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.open_live_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pullToRefreshShowsNewBookings() throws Exception {
+        startBackend();
+        startMain();
+        waitFor(() -> shows(main, "静脉输液要点"));
+        assertFalse(shows(main, "1人已预约"));
+        book("13900000002", 101);
+
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        waitFor(() -> shows(main, "1人已预约"));
+    }
+
+    @Test
+    public void timetableBooksALive() throws Exception {
+        startBackend();
+        startMain();
+        selectTab(1);
+        waitFor(() -> shows(main, "静脉输液要点"));
+        View row = rowOf(main.findViewById(R.id.live_recycler_view), "静脉输液要点");
+        assertTrue(shows(row, "预约"));
+
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shows(rowOf(main.findViewById(R.id.live_recycler_view), "静脉输液要点"), "已预约"));
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mineShowsTheUserAndLogsOut() throws Exception {
+        startBackend();
+        startMain();
+        selectTab(2);
+        TextView nickName = main.findViewById(R.id.nick_name);
+        assertEquals("小护士", nickName.getText().toString());
+
+        main.findViewById(R.id.logout).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(UserInfoManager.getInstance(main).isLoggedIn());
+        assertEquals("点击登录", nickName.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.logout).getVisibility());
+    }
+
+    @Test
+    public void myOrdersOpenFromMine() throws Exception {
+        startBackend();
+        startMain();
+        selectTab(2);
+        main.findViewById(R.id.iv_vip_tips).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
+
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, next).setup().get();
+        waitFor(() -> shows(orders, "护理全程班"));
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        list.scrollToPosition(1);
+        waitFor(() -> shows(orders, "护理冲刺班"));
+        rowOf(list, "护理冲刺班").performClick();
+        assertEquals("课程已过期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serverDownShowsErrorAndReloadWorksWhenBack() throws Exception {
+        startMain();
+        waitFor(() -> shows(main, "网络异常,点击重新加载"));
+
+        startBackend();
+        View error = findText(main.getWindow().getDecorView(), "网络异常,点击重新加载");
+        ((View) error.getParent()).performClick();
+        waitFor(() -> shows(main, "护理入门公开课"));
+        assertFalse(shows(main, "网络异常,点击重新加载"));
+    }
+
+    private void selectTab(int position) {
+        ViewGroup home = (ViewGroup) main.getSupportFragmentManager().findFragmentByTag("main_fragment").getView();
+        ViewGroup tabs = null;
+        for (int i = 0; i < home.getChildCount(); i++) {
+            if (home.getChildAt(i) instanceof CommonTabLayout) {
+                tabs = (ViewGroup) ((CommonTabLayout) home.getChildAt(i)).getChildAt(0);
+            }
+        }
+        tabs.getChildAt(position).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Books a live as another user would, straight at the backend. */
+    private static void book(String username, int liveId) throws Exception {
+        URL url = new URL(HostManager.getBaseUrl() + "/mobileUser/v2/" + username + "/" + liveId + "/" + username + "/insertliveapt.do");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean shows(android.app.Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static boolean shows(View root, String text) {
+        return root != null && findText(root, text) != null;
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows the text. */
+    private static View rowOf(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,226 @@
+// Stand-in for the backend's home endpoints: banner, course guide lists, live timetable, booking a live, my course and my orders.
+package com.norrato.stubserver;
+
+import com.google.gson.Gson;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Keeps a small data set (banners, courses, lives of two classes, a user's courses) and the
+ * bookings of each live. The lives' times follow the server's start; the timetable answers only
+ * the lives inside the asked window, and a live booked by someone answers as signed in with its
+ * booking count (the app's timetable requests carry no user).
+ */
+public class HomeRoutes implements StubBackend.Route {
+
+    private static final Gson GSON = new Gson();
+    private static final long HOUR = TimeUnit.HOURS.toMillis(1);
+    private static final long DAY = TimeUnit.DAYS.toMillis(1);
+
+    private final long now = System.currentTimeMillis();
+    private final List<Map<String, Object>> lives = new ArrayList<>();
+    private final Map<Integer, Set<String>> bookings = new ConcurrentHashMap<>();
+
+    public HomeRoutes() {
+        lives.add(live(101, "基础护理学", "静脉输液要点", now + 2 * HOUR, 7, 0));
+        lives.add(live(102, "基础护理学", "护理评估", now + DAY, 7, 0));
+        lives.add(live(103, "内科护理学", "心衰护理", now + 2 * DAY, 0, 1));
+        lives.add(live(104, "内科护理学", "糖尿病护理", now + 3 * DAY, 0, 0));
+        lives.add(live(105, "内科护理学", "冲刺串讲", now + 12 * DAY, 7, 0));
+    }
+
+    @Override
+    public MockResponse handle(RecordedRequest request) throws Exception {
+        String path = request.getRequestUrl().encodedPath();
+        if (path.endsWith("/insertliveapt.do")) {
+            // mobileUser/v2/{username}/{liveLessonId}/{ShareUserName}/insertliveapt.do
+            List<String> segments = request.getRequestUrl().pathSegments();
+            return book(segments.get(2), segments.get(3));
+        }
+        if (!"POST".equals(request.getMethod())) {
+            return null;
+        }
+        Map<String, String> form = form(request.getBody().clone().readUtf8());
+        switch (path) {
+            case "/select/v4.6.0/bannerList.do":
+                return ok(banners(form.get("productType")));
+            case "/select/v4.6.0/tableList.do":
+                return ok(courseGuide());
+            case "/timeTable/v4.5.0/getClassUpLive.do":
+                return ok(timetable(Long.parseLong(form.get("from")), Long.parseLong(form.get("to"))));
+            case "/timeTable/v4.5.0/showClass.do":
+                return ok(myCourse());
+            default:
+                return null;
+        }
+    }
+
+    private MockResponse book(String username, String liveId) {
+        int id = Integer.parseInt(liveId);
+        if (lives.stream().noneMatch(l -> l.get("id").equals(id))) {
+            return new MockResponse().setResponseCode(404);
+        }
+        if (username.toLowerCase().startsWith("guest")) {
+            return new MockResponse().setResponseCode(401);
+        }
+        bookings.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet()).add(username);
+        return StubBackend.json("{}");
+    }
+
+    private List<Map<String, Object>> banners(String productType) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("imageUrl", "http://127.0.0.1/banner/" + productType + "_" + i + ".png");
+            banner.put("linkUrl", "app://course/" + i);
+            list.add(banner);
+        }
+        return list;
+    }
+
+    private Map<String, Object> courseGuide() {
+        List<Map<String, Object>> prices = new ArrayList<>();
+        prices.add(priceGroup("kecheng", "专业课",
+                course("护理全程班", 2980), course("护理精讲班", 999), course("护理保过班", 20000)));
+        prices.add(priceGroup("free", "免费课", course("护理入门公开课", 0), course("考试大纲解读", 0)));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("basepath", "http://127.0.0.1/pic/");
+        page.put("prices", prices);
+        return page;
+    }
+
+    private List<Map<String, Object>> timetable(long from, long to) {
+        Map<String, List<Map<String, Object>>> byClass = new LinkedHashMap<>();
+        for (Map<String, Object> live : lives) {
+            long start = (Long) live.get("startTime");
+            if (start < from || start > to) {
+                continue;
+            }
+            Map<String, Object> table = new LinkedHashMap<>(live);
+            Set<String> booked = bookings.get(live.get("id"));
+            int count = booked == null ? 0 : booked.size();
+            table.put("appointNum", count);
+            table.put("appointmentSum", count);
+            table.put("signin", count > 0 ? 1 : 0);
+            byClass.computeIfAbsent((String) live.get("courseName"), k -> new ArrayList<>()).add(table);
+        }
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> entry : byClass.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("className", entry.getKey());
+            item.put("timeTableList", entry.getValue());
+            result.add(item);
+        }
+        return result;
+    }
+
+    private Map<String, Object> myCourse() {
+        List<Map<String, Object>> pay = new ArrayList<>();
+        pay.add(myCourseItem(201, "护理全程班", 1, now - 30 * DAY));
+        List<Map<String, Object>> overdue = new ArrayList<>();
+        overdue.add(myCourseItem(202, "护理冲刺班", 0, now - 400 * DAY));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isPayList", pay);
+        data.put("overdueList", overdue);
+        return data;
+    }
+
+    private static Map<String, Object> live(int id, String courseName, String title, long start, int role, int flag) {
+        Map<String, Object> live = new LinkedHashMap<>();
+        live.put("id", id);
+        live.put("addClassId", "");
+        live.put("address", "room" + id);
+        live.put("basepath", "http://127.0.0.1/pic/");
+        live.put("chClassNum", "");
+        live.put("classId", String.valueOf(id / 10));
+        live.put("classModel", "");
+        live.put("classifyPro", "");
+        live.put("content", title);
+        live.put("courseId", String.valueOf(id));
+        live.put("courseName", courseName);
+        live.put("day", 0);
+        live.put("startTime", start);
+        live.put("endTime", start + HOUR);
+        live.put("flag", flag);
+        live.put("role", role);
+        live.put("livePath", "");
+        live.put("priceId", role == 7 || flag == 1 ? 0 : 301);
+        live.put("recordId", "");
+        live.put("sdesc", "");
+        live.put("sdkId", "");
+        live.put("stitle", title);
+        live.put("surl", "");
+        live.put("teacherImg", "teacher" + id + ".png");
+        live.put("teacherName", "王老师");
+        live.put("teacherPath", "");
+        live.put("title", title);
+        live.put("url", "");
+        live.put("vedioPath", "");
+        return live;
+    }
+
+    private static Map<String, Object> priceGroup(String type, String name, Map<?, ?>... courses) {
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("type", type);
+        group.put("name", name);
+        group.put("list", java.util.Arrays.asList(courses));
+        return group;
+    }
+
+    private static Map<String, Object> course(String name, double price) {
+        Map<String, Object> course = new LinkedHashMap<>();
+        course.put("name", name);
+        course.put("memo", name + "简介");
+        course.put("adpic", name.hashCode() + ".png");
+        course.put("price", price);
+        return course;
+    }
+
+    private static Map<String, Object> myCourseItem(int priceId, String name, int status, long time) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("c_time", time);
+        item.put("items", "");
+        item.put("memo", name + "简介");
+        item.put("name", name);
+        item.put("basePath", "http://127.0.0.1/pic/");
+        item.put("adpic", priceId + ".png");
+        item.put("payment_phone", "");
+        item.put("price_id", priceId);
+        item.put("sranges", 0);
+        item.put("status", status);
+        item.put("live_and_record", "");
+        return item;
+    }
+
+    private static MockResponse ok(Object data) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", 200);
+        result.put("msg", "ok");
+        result.put("data", data);
+        return StubBackend.json(GSON.toJson(result));
+    }
+
+    private static Map<String, String> form(String body) throws Exception {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8.name()),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8.name()));
+            }
+        }
+        return form;
+    }
+}
