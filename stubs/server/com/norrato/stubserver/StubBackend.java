@@ -37,7 +37,7 @@ public class StubBackend extends Dispatcher {
 
     /** Every area, as the program's start uses them. */
     public static StubBackend all() {
-        return new StubBackend();
+        return new StubBackend(new WebRoutes());
     }
 
     public StubBackend start() throws IOException {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.tellenix.framework.net.HostManager;
+
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -57,7 +59,8 @@ public class WebCookieManager implements UserInfoManager.AccountListener, Cookie
         CookieSyncManager.getInstance().sync();
     }
 
-    public void syncCookies(String host, String token, String major) {
+    public void syncCookies(String sessionCookie, String token, String major) {
+        String webHost = HostManager.getBaseUrl();
         CookieSyncManager.createInstance(appContext);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
@@ -65,9 +68,9 @@ public class WebCookieManager implements UserInfoManager.AccountListener, Cookie
         cookieManager.removeSessionCookie();
         // Cookie strings without an expiry are session cookies, so the next syncCookies or logout
         // removes them.
-        cookieManager.setCookie(".learning-site.example", host);
-        cookieManager.setCookie(".learning-site.example", "token=" + token);
-        cookieManager.setCookie(".learning-site.example", "profession=" + major);
+        cookieManager.setCookie(webHost, sessionCookie);
+        cookieManager.setCookie(webHost, "token=" + token);
+        cookieManager.setCookie(webHost, "profession=" + major);
         CookieSyncManager.getInstance().sync();
     }
 

@@ -23,8 +23,8 @@ public class ApiUrls {
     public static final String resetAnswerUrl = webHost + "/webq/resetans.do";
     public static final String syncAnswerUrl = webHost + "/webq/synans.do";
 
-    public static final String serviceAgreementUrl = "https://wxs.studyapp.example/res/app/xschool_service.html";
-    public static final String privacyPolicyUrl = "https://wxs.studyapp.example/res/app/xschool_privacy.html";
+    public static final String serviceAgreementUrl = HostManager.getBaseUrl() + "/res/app/xschool_service.html";
+    public static final String privacyPolicyUrl = HostManager.getBaseUrl() + "/res/app/xschool_privacy.html";
 
 
     public static final List<String> trustedHosts = Arrays.asList(

@@ -27,6 +27,7 @@ import com.oblelio.views.StateFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.ToastUtil
+import com.tellenix.framework.net.HostManager
 import com.tellenix.hukao.user.databinding.UserActivityPasswordBinding
 
 class PassWordLoginActivity : BaseActivity() {
@@ -125,7 +126,7 @@ class PassWordLoginActivity : BaseActivity() {
                 override fun onClick(widget: View) {
                     BrowserLauncher.openBrowser(
                         this@PassWordLoginActivity,
-                        "https://app.example/res/app/service.html"
+                        HostManager.baseUrl + "/res/app/service.html"
                     )
                 }
 
@@ -148,7 +149,7 @@ class PassWordLoginActivity : BaseActivity() {
                 override fun onClick(widget: View) {
                     BrowserLauncher.openBrowser(
                         this@PassWordLoginActivity,
-                        "https://app.example/res/app/privacy.html"
+                        HostManager.baseUrl + "/res/app/privacy.html"
                     )
                 }
 
