@@ -25,7 +25,6 @@ import com.norrato.stubserver.WebRoutes;
 import com.norrato.ui.activity.ESBrowserActivity;
 import com.sytatia.escode.R;
 import com.tellenix.contract.IESUriHandler;
-import com.tellenix.contract.user.UserModule;
 import com.tellenix.framework.net.HostManager;
 
 import org.junit.After;
