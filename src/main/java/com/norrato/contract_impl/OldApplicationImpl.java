@@ -13,6 +13,9 @@ import com.norrato.net.AnswerSyncTask;
 import com.norrato.net.SyncWrongTopicsTask;
 import com.norrato.net.SyncVideoPlayInfoTask;
 import com.norrato.net.TopicRecordSyncTask;
+import com.norrato.net.SyncFavoritesTask;
+import com.norrato.net.SyncNotesTask;
+import com.norrato.net.UploadCrashTask;
 import com.norrato.net.task.DeviceInfoUploadTask;
 import com.norrato.util.DirInitializer;
 import com.norrato.util.Logger;
@@ -144,6 +147,9 @@ public class OldApplicationImpl implements IOldApplication {
         // DeviceInfoUploadTask gets account events by being a listener itself.
         UserInfoManager.getInstance(context).addAccountListener(new DeviceInfoUploadTask(context));
 
+        // Crash logs saved by CrashHandler in an earlier run go to the server.
+        new UploadCrashTask(context).execute();
+
         MigrationManager.getInstance(context).migrate();
         // Downloads stay paused after startup; nothing here resumes them.
         VideoDbManager.getInstance(context).pauseDownloads();
@@ -212,6 +218,9 @@ public class OldApplicationImpl implements IOldApplication {
                 AppExecutors.networkIO().execute(new FutureTask<>(videoPlayInfoTask));
 
                 AppExecutors.networkIO().execute(new FutureTask<>(new TopicRecordSyncTask(context, SyncDataTask.SyncType.BOTH)));
+
+                AppExecutors.networkIO().execute(new FutureTask<>(new SyncFavoritesTask(context, SyncDataTask.SyncType.BOTH)));
+                AppExecutors.networkIO().execute(new FutureTask<>(new SyncNotesTask(context, SyncDataTask.SyncType.BOTH)));
             }
         };
 

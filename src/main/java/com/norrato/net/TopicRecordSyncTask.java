@@ -74,8 +74,15 @@ public class TopicRecordSyncTask extends SyncDataTask {
             for (ChapterRecorder recorder : unSynced) {
                 recorderResponses.add(new TopicRecorderResponse.ChapterRecorderResponse(recorder));
             }
-            // Success only when the server's code is 200.
-            return api.saveQuestionSchedule(recorderResponses).toBlocking().value().code == 200;
+            // Success only when the server's code is 200; the sent records are then marked synced.
+            if (api.saveQuestionSchedule(recorderResponses).toBlocking().value().code != 200) {
+                return false;
+            }
+            for (ChapterRecorder recorder : unSynced) {
+                recorder.sync = true;
+            }
+            topicDb.insertAll(unSynced);
+            return true;
         } else {
             // This branch makes no request and reports success.
             return true;

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.norrato.global.UserInfoManager
 import com.norrato.main.databinding.HomeMineFragmentBinding
+import com.norrato.net.SyncUploadRunner
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.ToastUtil
 import java.io.File
@@ -43,8 +44,7 @@ class MineFragment : Fragment() {
             ToastUtil.show(requireContext(), "缓存已清除")
         }
         binding.logout.setOnClickListener {
-            userInfoManager().logout(UserInfoManager.AccountListener.REASON_DEFAULT)
-            showUser()
+            SyncUploadRunner(requireContext()) { if (view != null) showUser() }.run()
         }
         userInfoManager().addUserInfoListener(userInfoListener)
         showUser()

@@ -16,7 +16,7 @@ import okhttp3.Response;
 public class KdTraceClient {
 
     private static final String logTag = "BaishiKdApiServie";
-    private static final String kdApiUrl = "http://edi-q9.ns.800best.com/kd/api/process";
+    private static final String kdApiUrl = com.tellenix.framework.net.HostManager.getBaseUrl() + "/kd/api/process";
     private static final String partnerId = "YOUR_PARTNER_ID";
     private static final String partnerKey = "YOUR_PARTNER_KEY";
     private static final String serviceType = "KD_TRACE_QUERY";

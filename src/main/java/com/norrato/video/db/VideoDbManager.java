@@ -616,9 +616,10 @@ public class VideoDbManager {
             public long apply(SQLiteDatabase db) {
                 for (VideoPlayInfoBean videoPlayInfoBean : list) {
                     String where = String.format("%s=? AND %s=?", "ChapterId", "VideoId");
-                    String[] whereArgs = new String[]{String.valueOf(videoPlayInfoBean.getChapterId()), String.valueOf(videoPlayInfoBean.getVideoId())};
+                    String chapterId = videoPlayInfoBean.getChapterId() == null ? "" : videoPlayInfoBean.getChapterId();
+                    String[] whereArgs = new String[]{chapterId, String.valueOf(videoPlayInfoBean.getVideoId())};
                     ContentValues values = new ContentValues();
-                    values.put("ChapterId", videoPlayInfoBean.getChapterId());
+                    values.put("ChapterId", chapterId);
                     values.put("VideoId", videoPlayInfoBean.getVideoId());
                     values.put("HasSync2Server", "true");
                     db.updateWithOnConflict("VideoPlayInfo", values, where, whereArgs, SQLiteDatabase.CONFLICT_IGNORE);

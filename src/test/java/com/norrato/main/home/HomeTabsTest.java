@@ -126,8 +126,8 @@ public class HomeTabsTest {
         assertEquals("小护士", nickName.getText().toString());
 
         main.findViewById(R.id.logout).performClick();
+        waitFor(() -> !UserInfoManager.getInstance(main).isLoggedIn());
         ShadowLooper.idleMainLooper();
-        assertFalse(UserInfoManager.getInstance(main).isLoggedIn());
         assertEquals("点击登录", nickName.getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.logout).getVisibility());
     }
