@@ -20,7 +20,7 @@ public class AdLoader
 
     private AdListener listener;
 
-    private String baseUrl = "https://ads.example/servlet/mobile/adloader?";
+    private String baseUrl = com.tellenix.framework.net.HostManager.getBaseUrl() + "/servlet/mobile/adloader?";
 
     private Map<String, String> params = new HashMap<String, String>();
 

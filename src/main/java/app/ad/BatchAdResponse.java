@@ -28,7 +28,7 @@ public class BatchAdResponse {
     public class BatchAdMaterial {
         private String material;
         private String clickUrl;
-        private String clickStatsUrl = "https://ads.example/servlet/mobile/clickstats?";
+        private String clickStatsUrl = com.tellenix.framework.net.HostManager.getBaseUrl() + "/servlet/mobile/clickstats?";
         private int materialId;
 
         /**

@@ -91,8 +91,8 @@ public class WeChatPublicAccountDialog extends Dialog {
         // to the caller and closes; on failure it only logs and the dialog stays open.
         disposables.add(RetrofitFactory.createApiService()
                 .bindWeChatMobile(AppComponent.obtain(getContext()).getAppInfoBridge().getUserInfo().getUsername(),
-                        value.nickname, value.headimgurl, value.openid,
-                        WECHAT_TYPE, value.unionid, value.originalId, ANDROID_PLATFORM, ticket,
+                        value == null ? null : value.nickname, value == null ? null : value.headimgurl, value == null ? null : value.openid,
+                        WECHAT_TYPE, value == null ? null : value.unionid, value == null ? originalId : value.originalId, ANDROID_PLATFORM, ticket,
                         LIVE_NOTICE_SCENE, appInfoBridge.getProductInfo().getProductType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

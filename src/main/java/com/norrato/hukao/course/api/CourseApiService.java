@@ -3,6 +3,7 @@ package com.norrato.hukao.course.api;
 import com.norrato.entity.HttpResult;
 import com.norrato.hukao.course.comment.CommentReply;
 import com.norrato.hukao.course.comment.VideoChapterComment;
+import com.norrato.hukao.course.entity.CourseGuideEntity;
 import com.norrato.hukao.course.entity.MyCourseEntity;
 
 import java.util.List;
@@ -21,6 +22,9 @@ public interface CourseApiService {
 
     @GET("api/course/my/details")
     Observable<HttpResult<MyCourseEntity>> getMyCourseDetails(@Query("productType") String productType, @Query("priceId") String priceId);
+
+    @GET("api/course/guide")
+    Observable<HttpResult<CourseGuideEntity>> getCourseGuide(@Query("productType") String productType, @Query("id") String id);
 
     @GET("api/course/comment/list")
     Observable<HttpResult<VideoChapterComment>> getChapterComments(@Query("chapterId") String chapterId);

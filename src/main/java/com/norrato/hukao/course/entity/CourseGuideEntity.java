@@ -10,6 +10,31 @@ import java.util.List;
  */
 @Keep
 public class CourseGuideEntity {
+    private String id;
+    private String name;
+    private double price;
+    private double originalPrice;
+    private List<Video> list = new ArrayList<>();
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public double getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public List<Video> getList() {
+        return list;
+    }
 
     @Keep
     public static class Video {
@@ -29,6 +54,16 @@ public class CourseGuideEntity {
     public static class Chapter {
         private String charpterName;
         private boolean audition;
+        private String videoId;
+        private String torlevoId;
+
+        public String getVideoId() {
+            return videoId;
+        }
+
+        public String getTorlevoId() {
+            return torlevoId;
+        }
 
         public String getCharpterName() {
             return charpterName;

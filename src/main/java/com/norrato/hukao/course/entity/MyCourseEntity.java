@@ -19,8 +19,17 @@ public class MyCourseEntity {
 
     @Keep
     public static class TableMap {
+        private String name;
         private List<Table> tableList = new ArrayList<>();
         private boolean selected;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
 
         public List<Table> getTableList() {
             return tableList;
@@ -50,6 +59,10 @@ public class MyCourseEntity {
             this.last = last;
         }
 
+        public boolean isLast() {
+            return last;
+        }
+
         public List<Chapter> getChapters() {
             return chapters;
         }
@@ -58,6 +71,7 @@ public class MyCourseEntity {
     @Keep
     public static class Chapter {
         private String chapterId;
+        private String chapterName;
         private String parentId;
         private String parentName;
         private int recordIndex;
@@ -66,6 +80,26 @@ public class MyCourseEntity {
 
         public String getChapterId() {
             return chapterId;
+        }
+
+        public String getChapterName() {
+            return chapterName;
+        }
+
+        public String getParentId() {
+            return parentId;
+        }
+
+        public String getParentName() {
+            return parentName;
+        }
+
+        public int getRecordIndex() {
+            return recordIndex;
+        }
+
+        public boolean isLast() {
+            return last;
         }
 
         public void setParentId(String parentId) {

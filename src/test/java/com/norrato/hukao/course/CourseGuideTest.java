@@ -1,0 +1,120 @@
+package com.norrato.hukao.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrato.hukao.course.coursedesc.AuditionActivity;
+import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
+import com.norrato.hukao.order.OrderActivity;
+import com.norrato.stubserver.CourseGuideRoutes;
+import com.norrato.stubserver.StubBackend;
+import com.tellenix.contract.AppComponent;
+import com.tellenix.hukao.course.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import oblelio.android.cvplayer.entity.PlayInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The course guide that the page navigator opens: a trial and the way to the order page. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseGuideTest {
+
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = new StubBackend(new CourseGuideRoutes()).start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void guidePlaysATrialAndGoesToTheOrderPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent.obtain(app).getPageNavigator().startCourseGuideDesc(app, "301", "HUKAO");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CourseGuideActivity.class.getName(), next.getComponent().getClassName());
+
+        CourseGuideActivity guide = Robolectric.buildActivity(CourseGuideActivity.class, next).setup().get();
+        View page = guide.getWindow().getDecorView();
+        waitFor(() -> findText(page, "护理全程班 第1课") != null);
+        assertTrue(findText(page, "¥2980.0") != null);
+
+        rowOf(page, "护理全程班 第1课").performClick();
+        waitFor(() -> findText(page, "护理全程班 第1课 第2章") != null);
+        assertEquals(View.GONE, rowOf(page, "护理全程班 第1课 第2章").findViewById(R.id.btn_audition).getVisibility());
+        rowOf(page, "护理全程班 第1课 第1章").findViewById(R.id.btn_audition).performClick();
+        Intent trial = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuditionActivity.class.getName(), trial.getComponent().getClassName());
+        ArrayList<PlayInfo> videos = trial.getParcelableArrayListExtra("video_list");
+        assertEquals(1, videos.size());
+        assertEquals("t301-1-1", ReflectionHelpers.getField(videos.get(0), "torlevoId"));
+
+        guide.findViewById(com.sytatia.escode.R.id.btn_now_apply).performClick();
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("301", order.getStringExtra("product_id"));
+        assertEquals("护理全程班", order.getStringExtra("product_name"));
+        assertEquals(2980.0, order.getDoubleExtra("price", 0), 0);
+    }
+
+    static View rowOf(View root, String text) {
+        View view = findText(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
