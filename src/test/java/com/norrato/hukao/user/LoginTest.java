@@ -25,6 +25,7 @@ import com.norrato.ui.activity.LoginGuard;
 import com.norrato.ui.activity.SplashActivity;
 import com.norrato.ui.dialog.RemindLoginDialog;
 import com.tellenix.contract.util.PrivacySPUtil;
+import com.tellenix.framework.net.HostManager;
 import com.tellenix.hukao.user.R;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class LoginTest {
         assertEquals(NEW_PHONE, user().getUsername2());
         assertFalse(user().getToken().isEmpty());
         assertTrue(user().getSessionId().startsWith("JSESSIONID="));
-        assertTrue(CookieManager.getInstance().getCookie(".learning-site.example").contains("token=" + user().getToken()));
+        assertTrue(CookieManager.getInstance().getCookie(HostManager.getBaseUrl()).contains("token=" + user().getToken()));
     }
 
     @Test
