@@ -50,7 +50,7 @@ public class LoginRoutes implements StubBackend.Route {
     @Override
     public synchronized MockResponse handle(RecordedRequest request) throws Exception {
         String path = request.getRequestUrl().encodedPath();
-        Map<String, String> form = form(request.getBody().readUtf8());
+        Map<String, String> form = form(request.getBody().clone().readUtf8());
         switch (path) {
             case "/api/v4.4.0/sendCode.do":
                 return sendCode(form.get("up"));

@@ -22,7 +22,7 @@ import okio.Buffer;
 /**
  * GET /{type}/Resource.zip answers the product's resource zip: chapter.xml (as ChapterXmlParser
  * reads it) and EVERSTAR_DB, a question database whose DataBaseTest text columns are hex with the
- * digits scrambled as TopicEntityMapper unscrambles them. GET /{type}/everstarversion.xml answers
+ * digits scrambled as TopicEntityMapper unscrambles them, and TestNumber, each chapter's question ids. GET /{type}/everstarversion.xml answers
  * the zip's size. A zip is built on the first request for a type and kept.
  */
 public class ProductRoutes implements StubBackend.Route {
@@ -94,6 +94,8 @@ public class ProductRoutes implements StubBackend.Route {
                     "1分钟", "2分钟", "3分钟", "5分钟", "10分钟");
             insert(db, 1003, 102, "多选题", "给药的原则有哪些?", "ABD", "按医嘱、准时、准确给药。",
                     "根据医嘱给药", "准确给药", "随意加量", "观察用药反应", "");
+            db.execSQL("CREATE TABLE TestNumber (ChapterId INTEGER PRIMARY KEY, TestNumberList TEXT)");
+            db.execSQL("INSERT INTO TestNumber SELECT ChartperId, group_concat(QuestionId) FROM DataBaseTest GROUP BY ChartperId");
         } finally {
             db.close();
         }

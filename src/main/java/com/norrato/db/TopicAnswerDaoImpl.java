@@ -136,8 +136,7 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
     public int countUnsynced(@Nullable String zoneId, // 如果为空，则查询所有专区的答案记录
                              TopicAnswerSerializeType topicMode) {
         // The first branch counts one zone and the second counts all zones. Both match HasSync
-        // against the text 'false', so rows written by saveAll, which stores 'true', are never
-        // counted.
+        // against the text 'false'.
         if (org.apache.commons.lang3.StringUtils.isNotEmpty(zoneId)) {
             return new AppDao().queryOne(
                     new SQLiteTemplate.RowMapper<Integer>() {

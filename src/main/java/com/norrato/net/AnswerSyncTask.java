@@ -7,6 +7,7 @@ import com.norrato.bean.AnswerBean;
 import com.norrato.db.AnswerLocalStore;
 import com.norrato.global.AppProductManager;
 import com.norrato.global.UserInfoManager;
+import com.norrato.net.api.ApiUrls;
 import com.norrato.util.CollectionUtil;
 import com.norrato.util.Logger;
 import com.norrato.util.NetUtil;
@@ -56,7 +57,7 @@ public class AnswerSyncTask extends SyncDataTask {
                 .add("productType", AppProductManager.getCurrentProduct().getProductType())
                 .add("endTime", String.valueOf(endTime))
                 .add("answers", answersJson);
-        String url = "https://www.eduservice.example/webq/synans.do";
+        String url = ApiUrls.syncAnswerUrl;
         String response = NetUtil.getInstance(context).postForm(url, builder);
         // Local answers are cleared only when the reply's "ret" is the string "true"; an empty or
         // other reply keeps them for a later upload and returns false. A non-JSON reply throws.

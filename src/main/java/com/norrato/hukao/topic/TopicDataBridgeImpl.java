@@ -35,7 +35,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
   private static final String TAG = "TopicDataBridgeImpl";
 
   public static String buildPriceUrl(String productType) {
-    return "http://www.exam-service.example/xtk/price.do?productType=" + productType;
+    return com.tellenix.framework.net.HostManager.getBaseUrl() + "/xtk/price.do?productType=" + productType;
   }
 
   private boolean needShare(Context context, int exam_role, String login_result, String class_id_vip, String exam_id) {

@@ -343,6 +343,18 @@ public class TopicDataSerializerThread extends HandlerThread implements Handler.
 
     @Override
     public boolean quit() {
+        uploadOnQuit();
+        return super.quit();
+    }
+
+    /** The view model quits this way; the uploads run after the saves already queued. */
+    @Override
+    public boolean quitSafely() {
+        workerHandler.post(this::uploadOnQuit);
+        return super.quitSafely();
+    }
+
+    private void uploadOnQuit() {
         // Drops pending main-thread callbacks so that the listener is not called after quit.
         mainHandler.removeCallbacksAndMessages(null);
         // Answers are uploaded only if this thread saved at least one. The topic record upload
@@ -351,7 +363,6 @@ public class TopicDataSerializerThread extends HandlerThread implements Handler.
             AppExecutors.networkIO().execute(new FutureTask<>(new AnswerSyncTask(context,SyncDataTask.SyncType.UPLOAD)));
         }
         AppExecutors.networkIO().execute(new FutureTask<>(new TopicRecordSyncTask(context,SyncDataTask.SyncType.UPLOAD)));
-        return super.quit();
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 public class ApiUrls {
 
-    public static final String webHost = "http://www.studyapp.example";
+    public static final String webHost = HostManager.getBaseUrl();
     public static final String downloadHost = HostManager.INSTANCE.getBaseUrl();
     public static final String uploadAvatarUrl = webHost + "/activity/member/v3/uploadAvatar.do";
     public static final String resetAnswerUrl = webHost + "/webq/resetans.do";

@@ -66,7 +66,7 @@ class HasChapterTopicHelper {
                 .add("type", String.valueOf(type.getLocalId()))
                 .build();
 
-        String retString = NetUtil.getInstance(context).postRequest("http://www.edu-service.example/webq/resetans.do", requestBody);
+        String retString = NetUtil.getInstance(context).postRequest(ApiUrls.resetAnswerUrl, requestBody);
         //返回数据格式:{"ret":true}
         boolean result = "true".equals(new JSONObject(retString).optString("ret"));
         if (!result) {
