@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrato.global.WebCookieManager;
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
 import com.norrato.hukao.user.login.PassWordLoginActivity;
 import com.norrato.main.home.TopicVipDescActivity;
 import com.norrato.stubserver.StubBackend;
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,12 +81,10 @@ public class WebPagesTest {
         assertTrue(link("everstar://app/tiku/pay"));
         assertEquals(TopicVipDescActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        // A course-buy link has no page of its own: the raw link goes to the page navigator's
-        // router, which reports the path it could not route.
-        ARouter.openDebug();
+        // A course-buy link has no handler page of its own: the raw link goes to the page
+        // navigator, whose router opens the course guide.
         assertTrue(link("everstar://app/course/buy?id=7"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Path = [/course/buy]"));
+        assertEquals(CourseGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         assertFalse(link("everstar://app/no/such/page"));
 

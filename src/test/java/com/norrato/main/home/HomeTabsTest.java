@@ -24,6 +24,7 @@ import com.norrato.main.R;
 import com.norrato.main.mine.MyOrderActivity;
 import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.stubserver.SyncRoutes;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellenix.framework.net.HostManager;
 
@@ -67,7 +68,7 @@ public class HomeTabsTest {
     }
 
     private void startBackend() throws Exception {
-        backend = new StubBackend(new HomeRoutes()).start();
+        backend = new StubBackend(new SyncRoutes(), new HomeRoutes()).start();
     }
 
     private void startMain() {
