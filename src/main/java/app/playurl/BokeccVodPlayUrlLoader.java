@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import com.tellenix.framework.net.HostManager;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 public class BokeccVodPlayUrlLoader implements PlayUrlLoader {
 
     private static final String TAG = "BokeccVodPlayUrlLoader";
-    public static final String API_URL = "https://union.bokecc.com/api/mobile";
+    public static final String API_PATH = "/api/mobile";
     private static final String KEY_TIME = "time";
     public static final long AUTH_TIMEOUT_SECONDS = TimeUnit.DAYS.toSeconds(6);
 
@@ -37,7 +38,7 @@ public class BokeccVodPlayUrlLoader implements PlayUrlLoader {
 
     public static final long URL_CACHE_TTL = TimeUnit.DAYS.toMillis(5);
 
-    public static final String LOG_URL = "http://mobile.example/clientLog/save.do";
+    public static final String LOG_PATH = "/clientLog/save.do";
 
     private final OkHttpClient client;
     private volatile long serverTime;
@@ -101,7 +102,7 @@ public class BokeccVodPlayUrlLoader implements PlayUrlLoader {
         params.put("httpsflag", String.valueOf(1));
         params.put("authtimeout", String.valueOf(AUTH_TIMEOUT_SECONDS));
 
-        String url = urlSigner.buildSignedUrl(API_URL, params, serverTime);
+        String url = urlSigner.buildSignedUrl(HostManager.getBaseUrl() + API_PATH, params, serverTime);
         String result = HttpClient2.get(client, url);
         JSONObject jsonObject = new JSONObject(result);
         String errorCode = jsonObject.optString("error", null);
@@ -122,7 +123,7 @@ public class BokeccVodPlayUrlLoader implements PlayUrlLoader {
         params.put("hlsflag", String.valueOf(1));
         params.put("httpsflag", String.valueOf(1));
         params.put("authtimeout", String.valueOf(AUTH_TIMEOUT_SECONDS));
-        String url = urlSigner.buildSignedUrl(API_URL, params, serverTime);
+        String url = urlSigner.buildSignedUrl(HostManager.getBaseUrl() + API_PATH, params, serverTime);
 
         Map<String, String> logParams = new HashMap<>();
         logParams.put("videoId", vid);
@@ -133,7 +134,7 @@ public class BokeccVodPlayUrlLoader implements PlayUrlLoader {
         logParams.put("time", dateFormat);
 
         try {
-            String s = HttpClient2.post(client, LOG_URL, logParams);
+            String s = HttpClient2.post(client, HostManager.getBaseUrl() + LOG_PATH, logParams);
             Log.e("DSasdas------>", s);
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,0 +1,235 @@
+package com.norrato.hukao.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.norrato.global.UserInfo;
+import com.norrato.global.UserInfoManager;
+import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.course.videoclass.VideoClassActivity;
+import com.norrato.hukao.course.videoclass.VideoClassViewModel;
+import com.norrato.stubserver.CourseRoutes;
+import com.norrato.stubserver.StubBackend;
+import com.sytatia.escode.R;
+import com.tellenix.contract.AppComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import oblelio.android.cvplayer.CVFullScreenPlayerView;
+import oblelio.android.cvplayer.OrientationUtils;
+import oblelio.android.cvplayer.PlayerController;
+
+/** Video classes, opened through the page navigator from the main screen, playing media of the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoClassTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final CourseRoutes courses = new CourseRoutes();
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        backend = new StubBackend(courses).start();
+        UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
+        onWifi(true);
+    }
+
+    private void onWifi(boolean wifi) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, wifi ? null : info);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi ? info : null);
+        shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private static ActivityController<VideoClassActivity> open(String classId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppComponent.obtain(main).getPageNavigator().startVideoClass(main, classId, null, 0);
+        Intent next;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+            if (VideoClassActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildActivity(VideoClassActivity.class, next).setup();
+            }
+        }
+        throw new AssertionError("the video class was not started");
+    }
+
+    private static PlayerController player(VideoClassActivity page) {
+        return ViewModelProviders.of(page).get(VideoClassViewModel.class).player;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static void playFor(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void videoClassPlaysPausesSeeksAndKeepsProgress() throws Exception {
+        ActivityController<VideoClassActivity> controller = open("c1");
+        VideoClassActivity page = controller.get();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> exo.getPlaybackState() == Player.STATE_READY && exo.isPlaying());
+        assertEquals(20000, exo.getDuration(), 100);
+
+        playFor(2000);
+        assertTrue(exo.getCurrentPosition() > 0);
+        page.findViewById(R.id.ib_play).performClick();
+        waitFor(() -> !exo.getPlayWhenReady());
+
+        player(page).getPlayerContext().getConfiguration().seekTo(15000);
+        waitFor(() -> exo.getCurrentPosition() >= 15000);
+        controller.pause().stop().destroy();
+
+        ActivityController<VideoClassActivity> again = open("c1");
+        ExoPlayer exo2 = player(again.get()).getExoPlayer();
+        waitFor(() -> exo2.getPlaybackState() == Player.STATE_READY);
+        assertTrue("position kept: " + exo2.getCurrentPosition(), exo2.getCurrentPosition() >= 15000);
+        waitFor(() -> ((TextView) again.get().findViewById(R.id.tv_video_progress)).getText().toString().contains("%"));
+    }
+
+    @Test
+    public void fullScreenChangesSpeedPlaysNextAndGoesBack() throws Exception {
+        VideoClassActivity page = open("c1").get();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        page.findViewById(R.id.ib_full_screen).performClick();
+        ShadowLooper.idleMainLooper();
+        CVFullScreenPlayerView full = fullScreen(page);
+        assertNotNull(full);
+
+        full.findViewById(R.id.tv_change_speed).performClick();
+        ShadowLooper.idleMainLooper();
+        click(textView(windowViews(), "1.5"));
+        waitFor(() -> exo.getPlaybackParameters().speed == 1.5f);
+        assertEquals(1.5f, OrientationUtils.getPlaySpeed(app), 0f);
+
+        full.findViewById(R.id.ib_next).performClick();
+        waitFor(() -> exo.isPlaying() && exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v2"));
+
+        full.findViewById(R.id.ib_back).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(fullScreen(page));
+        assertFalse(page.isFinishing());
+    }
+
+    private static CVFullScreenPlayerView fullScreen(VideoClassActivity page) {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof CVFullScreenPlayerView) {
+                return (CVFullScreenPlayerView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static List<View> windowViews() {
+        return ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+    }
+
+    private static TextView textView(List<View> roots, String text) {
+        for (View root : roots) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (((TextView) v).getText().toString().equals(text)) {
+                    return (TextView) v;
+                }
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static void click(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void onMobileDataThePlayerAsksFirst() throws Exception {
+        onWifi(false);
+        VideoClassActivity page = open("c1").get();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> found(page.getWindow().getDecorView(), "正在使用移动网络"));
+        assertFalse(exo.getPlayWhenReady());
+        click(textView(windowViews(), "继续播放"));
+        waitFor(() -> exo.isPlaying());
+    }
+
+    @Test
+    public void expiredCourseSaysSo() throws Exception {
+        VideoClassActivity page = open("c2").get();
+        waitFor(() -> found(page.getWindow().getDecorView(), "课程过期或者已经被停用"));
+    }
+
+    private static boolean found(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v.isShown();
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (found(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

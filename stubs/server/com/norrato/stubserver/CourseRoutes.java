@@ -1,0 +1,131 @@
+// Stand-in for the backend's video-class endpoints: the class info, the CC (bokecc) play-URL API and the media files.
+package com.norrato.stubserver;
+
+import com.google.gson.Gson;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * Keeps two classes: "c1" (one chapter of three videos) and "c2", whose service has run out
+ * (it answers code 8945 until {@link #renew} is called). The play-URL API answers only for the
+ * videos of a class and names a media file of this server; each media file is a silent WAV of
+ * its video's length (A-law, for which the host has no decoder, so the player keeps its own clock),
+ * served with byte ranges.
+ */
+public class CourseRoutes implements StubBackend.Route {
+
+    private static final Gson GSON = new Gson();
+    private static final int RATE = 8000;
+
+    private final Map<String, Integer> seconds = new LinkedHashMap<>();
+    private final Set<String> expired = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+
+    public CourseRoutes() {
+        seconds.put("v1", 20);
+        seconds.put("v2", 20);
+        seconds.put("v3", 20);
+        expired.add("c2");
+    }
+
+    public void renew(String classId) {
+        expired.remove(classId);
+    }
+
+    @Override
+    public MockResponse handle(RecordedRequest request) throws Exception {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        if (path.equals("/course/showClassInfoV3.do")) {
+            return json(classInfo(url.queryParameter("classId")));
+        }
+        if (path.equals("/api/mobile")) {
+            String vid = url.queryParameter("videoid");
+            if (vid == null || !seconds.containsKey(vid) || url.queryParameter("hash") == null) {
+                return json(Collections.singletonMap("error", "INVALID_REQUEST"));
+            }
+            Map<String, Object> copy = new LinkedHashMap<>();
+            copy.put("quality", "10");
+            copy.put("playurl", url.newBuilder().encodedPath("/media/" + vid + ".wav").query(null).build().toString());
+            return json(Collections.singletonMap("video", Collections.singletonMap("copy", Collections.singletonList(copy))));
+        }
+        if (path.startsWith("/media/") && path.endsWith(".wav")) {
+            String vid = path.substring("/media/".length(), path.length() - ".wav".length());
+            Integer length = seconds.get(vid);
+            return length == null ? null : media(wav(length), request.getHeader("Range"));
+        }
+        return null;
+    }
+
+    private Map<String, Object> classInfo(String classId) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (!"c1".equals(classId) && !"c2".equals(classId)) {
+            answer.put("code", 404);
+            return answer;
+        }
+        answer.put("code", expired.contains(classId) ? 8945 : 200);
+        List<Map<String, Object>> videos = new ArrayList<>();
+        int n = 1;
+        for (Map.Entry<String, Integer> e : seconds.entrySet()) {
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("videoId", e.getKey());
+            video.put("title", "第" + n++ + "节");
+            video.put("durationv2", e.getValue());
+            videos.add(video);
+        }
+        Map<String, Object> chapter = new LinkedHashMap<>();
+        chapter.put("chapterId", classId + "-ch1");
+        chapter.put("title", "第一章 基础护理");
+        chapter.put("videos", videos);
+        Map<String, Object> classBean = new LinkedHashMap<>();
+        classBean.put("status", !expired.contains(classId));
+        classBean.put("classId", classId);
+        classBean.put("className", "护理学视频课");
+        classBean.put("chapters", Collections.singletonList(chapter));
+        answer.put("classBean", classBean);
+        return answer;
+    }
+
+    private static byte[] wav(int seconds) {
+        int dataSize = RATE * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 6).putShort((short) 1)
+                .putInt(RATE).putInt(RATE).putShort((short) 1).putShort((short) 8);
+        b.put("data".getBytes()).putInt(dataSize);
+        return b.array();
+    }
+
+    private static MockResponse media(byte[] bytes, String range) {
+        int start = 0;
+        if (range != null && range.startsWith("bytes=")) {
+            String from = range.substring(6, range.indexOf('-'));
+            start = Math.min(Integer.parseInt(from), bytes.length);
+        }
+        MockResponse response = new MockResponse()
+                .setResponseCode(start > 0 ? 206 : 200)
+                .setHeader("Content-Type", "audio/wav")
+                .setHeader("Accept-Ranges", "bytes")
+                .setBody(new Buffer().write(bytes, start, bytes.length - start));
+        if (start > 0) {
+            response.setHeader("Content-Range", "bytes " + start + "-" + (bytes.length - 1) + "/" + bytes.length);
+        }
+        return response;
+    }
+
+    private static MockResponse json(Object body) {
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(GSON.toJson(body));
+    }
+}
