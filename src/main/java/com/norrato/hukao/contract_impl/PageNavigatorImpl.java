@@ -460,6 +460,7 @@ public class PageNavigatorImpl implements IPageNavigator {
                 .withString("class_id", classId)
                 .withString("chapter_id", chapterId)
                 .withInt("isOpen", isOpen)
+                .withString("product_type", AppComponent.obtain(context).getAppInfoBridge().getProductInfo().getProductType())
                 .navigation(context);
     }
 

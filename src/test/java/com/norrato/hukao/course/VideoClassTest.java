@@ -26,11 +26,14 @@ import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
 import com.norrato.stubserver.CourseRoutes;
+import com.norrato.video.db.VideoDbManager;
+import com.norrato.video.db.VideoDbOpenHelper;
 import com.norrato.stubserver.StubBackend;
 import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -49,7 +52,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import oblelio.android.cvplayer.CVFullScreenPlayerView;
+import oblelio.android.cvplayer.CVPlayer;
+import oblelio.android.cvplayer.entity.PlayInfo;
 import oblelio.android.cvplayer.OrientationUtils;
 import oblelio.android.cvplayer.PlayerController;
 
@@ -64,6 +70,8 @@ public class VideoClassTest {
     @Before
     public void setUp() throws Exception {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
         backend = new StubBackend(courses).start();
         UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
         onWifi(true);
@@ -137,7 +145,7 @@ public class VideoClassTest {
         ActivityController<VideoClassActivity> again = open("c1");
         ExoPlayer exo2 = player(again.get()).getExoPlayer();
         waitFor(() -> exo2.getPlaybackState() == Player.STATE_READY);
-        assertTrue("position kept: " + exo2.getCurrentPosition(), exo2.getCurrentPosition() >= 15000);
+        assertTrue("position kept: " + exo2.getCurrentPosition() + " " + exo2.getCurrentMediaItem().localConfiguration.uri, exo2.getCurrentPosition() >= 15000);
         waitFor(() -> ((TextView) again.get().findViewById(R.id.tv_video_progress)).getText().toString().contains("%"));
     }
 
@@ -210,6 +218,40 @@ public class VideoClassTest {
         assertFalse(exo.getPlayWhenReady());
         click(textView(windowViews(), "继续播放"));
         waitFor(() -> exo.isPlaying());
+    }
+
+    private static AuditionActivity audition(PlayInfo... videos) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuditionActivity.LAUNCHER.start(main, 0, new ArrayList<>(Arrays.asList(videos)));
+        return Robolectric.buildActivity(AuditionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void trialUserIsStoppedAtTheLimit() throws Exception {
+        AuditionActivity page = audition(new PlayInfo("v1", null, "第1节", 1, 3000, true));
+        CVPlayer cv = ReflectionHelpers.getField(page, "cvPlayer");
+        ExoPlayer exo = cv.getController().getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        waitFor(() -> !exo.getPlayWhenReady());
+        assertTrue(exo.getCurrentPosition() >= 3000);
+        waitFor(() -> found(page.getWindow().getDecorView(), "试听结束"));
+        page.findViewById(R.id.ib_play).performClick();
+        playFor(500);
+        assertFalse(exo.isPlaying());
+    }
+
+    @Test
+    public void lockedItemIsRefused() throws Exception {
+        AuditionActivity page = audition(new PlayInfo("v1", null, "第1节", 0, 0, true),
+                new PlayInfo("v2", null, "第2节", 0, 0, false));
+        CVPlayer cv = ReflectionHelpers.getField(page, "cvPlayer");
+        ExoPlayer exo = cv.getController().getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        page.findViewById(R.id.ib_next).performClick();
+        waitFor(() -> !exo.isPlaying());
+        playFor(500);
+        assertTrue(exo.getCurrentMediaItem() == null || !exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v2"));
+        assertFalse(exo.isPlaying());
     }
 
     @Test
