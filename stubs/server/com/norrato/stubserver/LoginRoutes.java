@@ -22,6 +22,7 @@ public class LoginRoutes implements StubBackend.Route {
         final String username;
         String passwordMd5;
         String phone;
+        boolean vip;
 
         Account(String username) {
             this.username = username;
@@ -42,6 +43,12 @@ public class LoginRoutes implements StubBackend.Route {
         return this;
     }
 
+    /** Makes an existing account a (question bank) VIP, as a paid membership would. */
+    public synchronized LoginRoutes withVip(String username) {
+        accounts.get(username).vip = true;
+        return this;
+    }
+
     /** The code last texted to a phone (what the user reads off the SMS), or null. */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);
@@ -50,7 +57,7 @@ public class LoginRoutes implements StubBackend.Route {
     @Override
     public synchronized MockResponse handle(RecordedRequest request) throws Exception {
         String path = request.getRequestUrl().encodedPath();
-        Map<String, String> form = form(request.getBody().readUtf8());
+        Map<String, String> form = form(request.getBody().clone().readUtf8());
         switch (path) {
             case "/api/v4.4.0/sendCode.do":
                 return sendCode(form.get("up"));
@@ -59,7 +66,8 @@ public class LoginRoutes implements StubBackend.Route {
             case "/api/v4.4.0/loginByPassword.do":
                 return loginByPassword(form.get("un"), form.get("pwd"));
             case "/api/geUserByToken.do":
-                return userByToken(form.get("token"));
+                // the home module's API sends the token as a header, the login module's as a field
+                return userByToken(form.containsKey("token") ? form.get("token") : request.getHeader("token"));
             case "/api/v4.9.0/cancellationUser.do":
                 return cancel(form.get("bindPhoneNumber"), form.get("vcode"));
             default:
@@ -121,7 +129,7 @@ public class LoginRoutes implements StubBackend.Route {
         }
         return result(200, "success", "{\"username\":\"" + account.username + "\",\"bindPhoneNumber\":\""
                 + (account.phone == null ? "" : account.phone) + "\",\"name\":\"" + account.username
-                + "\",\"info\":\"\",\"token\":\"" + token + "\",\"vip\":false}");
+                + "\",\"info\":\"\",\"token\":\"" + token + "\",\"vip\":" + account.vip + "}");
     }
 
     private MockResponse cancel(String phone, String code) {

@@ -65,7 +65,7 @@ public class ProductRoutes implements StubBackend.Route {
                 + "    </section>\n"
                 + "  </chapter>\n"
                 + "  <chapter name=\"模拟考试\">\n"
-                + "    <exam id=\"9\" name=\"" + type + " 模拟试卷\" score=\"100\">\n"
+                + "    <exam id=\"9\" name=\"" + type + " 模拟试卷\" score=\"100\" feature=\"全真模拟\">\n"
                 + "      <test id=\"901\" name=\"试卷一\"/>\n"
                 + "    </exam>\n"
                 + "  </chapter>\n"

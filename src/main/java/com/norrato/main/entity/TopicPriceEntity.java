@@ -7,4 +7,10 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class TopicPriceEntity {
+
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
 }

@@ -15,6 +15,7 @@ import com.norrato.main.databinding.HomeContentFragmentBinding
 import com.norrato.main.databinding.HomeMainContentItemHotCourseBinding
 import com.norrato.main.entity.CourseGuidePageData
 import com.norrato.main.home.hot_course.HotCourseViewModel
+import com.norrato.main.home.topic.TopicActivity
 import com.norrato.ui.fragment.base.BaseFragment
 import com.oblelio.views.StateFrameLayout
 import com.squareup.picasso.Picasso
@@ -72,6 +73,7 @@ class HomeContentFragment : BaseFragment() {
         binding.hotCourseRv.adapter = hotCourseAdapter
         binding.stateFrameLayout.setOnReloadListener { loadData() }
         binding.refreshLayout.setOnRefreshListener { loadData() }
+        binding.tvRushTopic.setOnClickListener { TopicActivity.launcher.start(requireContext(), productType) }
     }
 
     private fun observeViewModel() {

@@ -52,6 +52,8 @@ public final class TopicVipDescActivity extends BaseActivity {
             binding.tvPriceTips.setText(isVip ? "您已是题库会员" : "限时优惠价");
             binding.btnBuy.setVisibility(isVip ? View.GONE : View.VISIBLE);
         });
+        viewModel.getTopicPriceLiveData().observe(this, price ->
+                binding.tvPrice.setText("￥" + price.getPrice()));
         viewModel.getPriceAndUserPermission();
     }
 
