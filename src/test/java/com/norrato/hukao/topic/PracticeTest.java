@@ -25,6 +25,7 @@ import com.norrato.db.DbHelper;
 import com.norrato.enumerate.TopicAnswerSerializeType;
 import com.norrato.func.products.ProductSelectActivity;
 import com.norrato.global.AppProductManager;
+import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.topic.modes.WrongTopicModePerformer;
 import com.norrato.main.home.topic.ChapterPracticeActivity;
@@ -64,6 +65,7 @@ public class PracticeTest {
 
     @Before
     public void installProduct() throws Exception {
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
         AppProductManager.getInstance(app);
         ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
