@@ -144,8 +144,8 @@ public class VideoClassTest {
 
         ActivityController<VideoClassActivity> again = open("c1");
         ExoPlayer exo2 = player(again.get()).getExoPlayer();
-        waitFor(() -> exo2.getPlaybackState() == Player.STATE_READY);
-        assertTrue("position kept: " + exo2.getCurrentPosition() + " " + exo2.getCurrentMediaItem().localConfiguration.uri, exo2.getCurrentPosition() >= 15000);
+        // The kept position is sought to once the player is ready.
+        waitFor(() -> exo2.getPlaybackState() == Player.STATE_READY && exo2.getCurrentPosition() >= 15000);
         waitFor(() -> ((TextView) again.get().findViewById(R.id.tv_video_progress)).getText().toString().contains("%"));
     }
 
