@@ -1,5 +1,7 @@
 package app.torlevo;
 
+import com.tellenix.framework.net.HostManager;
+
 import androidx.annotation.NonNull;
 
 import app.DiskCache;
@@ -51,7 +53,7 @@ public class TorlevoPlayUrlLoader implements PlayUrlLoader {
         params.put("vid", vid);
         params.put("ptime", String.valueOf(serverTime));
         params.put("format", "json");
-        String urlPattern = "https://api.torlevo.net/v2/video/$userId/get-video-msg";
+        String urlPattern = HostManager.getBaseUrl() + "/v2/video/$userId/get-video-msg";
         String url = urlPattern.replace("$userId", userId);
         StringBuilder requestUrlBuilder = new StringBuilder(url);
         requestUrlBuilder.append("?");

@@ -1,5 +1,7 @@
 package app.torlevo;
 
+import com.tellenix.framework.net.HostManager;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeMap;
@@ -14,7 +16,7 @@ public class TorlevoUrlBuilder {
         params.put("vid", vid);
         params.put("ptime", time);
         params.put("format", "json");
-        String urlPattern = "https://api.torlevo.net/v2/video/$userId/get-video-msg";
+        String urlPattern = HostManager.getBaseUrl() + "/v2/video/$userId/get-video-msg";
         String url = urlPattern.replace("$userId", userId);
         StringBuilder requestUrlBuilder = new StringBuilder(url);
         requestUrlBuilder.append("?");

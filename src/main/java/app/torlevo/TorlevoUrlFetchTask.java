@@ -1,5 +1,7 @@
 package app.torlevo;
 
+import com.tellenix.framework.net.HostManager;
+
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -47,7 +49,7 @@ public class TorlevoUrlFetchTask extends AsyncTask<Void, Void, String> {
         params.put("vid", vid);
         params.put("ptime", time);
         params.put("format", "json");
-        String urlPattern = "https://api.torlevo.net/v2/video/$userId/get-video-msg";
+        String urlPattern = HostManager.getBaseUrl() + "/v2/video/$userId/get-video-msg";
         String url = urlPattern.replace("$userId", userId);
         StringBuilder requestUrlBuilder = new StringBuilder(url);
         requestUrlBuilder.append("?");

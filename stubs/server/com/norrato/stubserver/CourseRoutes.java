@@ -4,12 +4,14 @@ package com.norrato.stubserver;
 import com.google.gson.Gson;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.security.MessageDigest;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,7 +23,8 @@ import okio.Buffer;
 /**
  * Keeps two classes: "c1" (one chapter of three videos) and "c2", whose service has run out
  * (it answers code 8945 until {@link #renew} is called). The play-URL API answers only for the
- * videos of a class and names a media file of this server; each media file is a silent WAV of
+ * videos of a class and for a request signed with the CC account's key (THQS: MD5 of the sorted
+ * query, time and key), and names a media file of this server; each media file is a silent WAV of
  * its video's length (A-law, for which the host has no decoder, so the player keeps its own clock),
  * served with byte ranges.
  */
@@ -32,12 +35,24 @@ public class CourseRoutes implements StubBackend.Route {
 
     private final Map<String, Integer> seconds = new LinkedHashMap<>();
     private final Set<String> expired = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+    private final Map<String, String> ccKeys = new ConcurrentHashMap<>();
+    private final Map<String, Integer> playUrlRequests = new ConcurrentHashMap<>();
 
     public CourseRoutes() {
         seconds.put("v1", 20);
         seconds.put("v2", 20);
         seconds.put("v3", 20);
         expired.add("c2");
+        ccKeys.put("bokecc-play-key", "bokecc-play-secret");
+    }
+
+    /** Gives a CC account a new key; requests signed with the old one are refused. */
+    public void setCcKey(String userId, String key) {
+        ccKeys.put(userId, key);
+    }
+
+    public int playUrlRequests(String vid) {
+        return playUrlRequests.getOrDefault(vid, 0);
     }
 
     public void renew(String classId) {
@@ -53,7 +68,10 @@ public class CourseRoutes implements StubBackend.Route {
         }
         if (path.equals("/api/mobile")) {
             String vid = url.queryParameter("videoid");
-            if (vid == null || !seconds.containsKey(vid) || url.queryParameter("hash") == null) {
+            if (vid != null) {
+                playUrlRequests.merge(vid, 1, Integer::sum);
+            }
+            if (vid == null || !seconds.containsKey(vid) || !signed(url)) {
                 return json(Collections.singletonMap("error", "INVALID_REQUEST"));
             }
             Map<String, Object> copy = new LinkedHashMap<>();
@@ -98,7 +116,22 @@ public class CourseRoutes implements StubBackend.Route {
         return answer;
     }
 
-    private static byte[] wav(int seconds) {
+    private boolean signed(HttpUrl url) throws Exception {
+        String query = url.encodedQuery();
+        int hash = query == null ? -1 : query.lastIndexOf("&hash=");
+        String key = ccKeys.get(url.queryParameter("userid"));
+        if (hash < 0 || key == null) {
+            return false;
+        }
+        StringBuilder hex = new StringBuilder();
+        byte[] md5 = MessageDigest.getInstance("MD5").digest((query.substring(0, hash) + "&salt=" + key).getBytes(StandardCharsets.UTF_8));
+        for (byte b : md5) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString().equals(query.substring(hash + "&hash=".length()));
+    }
+
+    static byte[] wav(int seconds) {
         int dataSize = RATE * seconds;
         ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
@@ -108,7 +141,7 @@ public class CourseRoutes implements StubBackend.Route {
         return b.array();
     }
 
-    private static MockResponse media(byte[] bytes, String range) {
+    static MockResponse media(byte[] bytes, String range) {
         int start = 0;
         if (range != null && range.startsWith("bytes=")) {
             String from = range.substring(6, range.indexOf('-'));

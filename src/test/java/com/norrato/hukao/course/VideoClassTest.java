@@ -26,6 +26,7 @@ import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
 import com.norrato.stubserver.CourseRoutes;
+import com.norrato.stubserver.VodRoutes;
 import com.norrato.video.db.VideoDbManager;
 import com.norrato.video.db.VideoDbOpenHelper;
 import com.norrato.stubserver.StubBackend;
@@ -65,6 +66,7 @@ public class VideoClassTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final CourseRoutes courses = new CourseRoutes();
+    private final VodRoutes vod = new VodRoutes();
     private StubBackend backend;
 
     @Before
@@ -72,7 +74,7 @@ public class VideoClassTest {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
-        backend = new StubBackend(courses).start();
+        backend = new StubBackend(courses, vod).start();
         UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
         onWifi(true);
     }
@@ -252,6 +254,39 @@ public class VideoClassTest {
         playFor(500);
         assertTrue(exo.getCurrentMediaItem() == null || !exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v2"));
         assertFalse(exo.isPlaying());
+    }
+
+    @Test
+    public void secondPlayTakesTheCachedUrl() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ActivityController<VideoClassActivity> controller = open("c1");
+            ExoPlayer exo = player(controller.get()).getExoPlayer();
+            waitFor(() -> exo.getPlaybackState() == Player.STATE_READY && exo.isPlaying());
+            controller.pause().stop().destroy();
+        }
+        assertEquals(1, courses.playUrlRequests("v1"));
+    }
+
+    @Test
+    public void wrongSignatureShowsTheUrlError() throws Exception {
+        courses.setCcKey("bokecc-play-key", "another-key");
+        VideoClassActivity page = open("c1").get();
+        waitFor(() -> found(page.getWindow().getDecorView(), "获取播放地址失败(10)"));
+        assertFalse(player(page).getExoPlayer().isPlaying());
+        assertTrue(courses.playUrlRequests("v1") > 0);
+    }
+
+    @Test
+    public void torlevoVideoPlaysAndItsAudioLinkLoads() throws Exception {
+        AuditionActivity page = audition(new PlayInfo(null, "t1", "第1节", 0, 0, true));
+        ExoPlayer exo = ((CVPlayer) ReflectionHelpers.getField(page, "cvPlayer")).getController().getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        // index 0 of the play list: the higher copy
+        assertTrue(vod.mediaPaths().contains("/torlevo/t1/mp4_2.wav"));
+        page.findViewById(R.id.ib_switch_audio).performClick();
+        waitFor(() -> exo.isPlaying() && exo.getCurrentMediaItem().localConfiguration.uri.getPath().equals("/torlevo/t1/audio.wav"));
+        // one play-list request and one audio-link request; the audio link came from its cache the second time
+        assertEquals(2, vod.apiRequests("t1"));
     }
 
     @Test
