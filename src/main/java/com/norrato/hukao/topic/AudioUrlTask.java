@@ -11,6 +11,7 @@ import com.norrato.util.NetUtil;
 import com.google.gson.Gson;
 
 import com.norrato.net.api.HashUtil;
+import com.tellenix.framework.net.HostManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -30,7 +31,7 @@ public class AudioUrlTask extends InfiniteAsyncTask<Void, Integer, String> {
     private final String videoId;
     private final AudioUrlCallback callback;
 
-    private final String apiUrl = "http://union.bokecc.com/api/audio";
+    private final String apiUrl = HostManager.getBaseUrl() + "/api/audio";
 
 
     public AudioUrlTask(Context context, String videoId, AudioUrlCallback callback) {
