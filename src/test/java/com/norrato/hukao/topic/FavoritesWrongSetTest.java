@@ -310,7 +310,7 @@ public class FavoritesWrongSetTest {
     }
 
     @Test
-    public void aQuestionsAudioAnalysisLoadsAndPlays() {
+    public void aQuestionsAudioAnalysisLoads() {
         Topic3Activity page = practise(chapters());
         ShadowMediaPlayer.setMediaInfoProvider(FavoritesWrongSetTest::wavInfo);
         VoiceParseDialog voice = VoiceParseDialog.newInstance(String.valueOf(page.getTopicList().get(0).getQuestionId()));
