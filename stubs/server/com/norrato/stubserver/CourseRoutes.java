@@ -59,7 +59,9 @@ public class CourseRoutes implements StubBackend.Route {
             Map<String, Object> copy = new LinkedHashMap<>();
             copy.put("quality", "10");
             copy.put("playurl", url.newBuilder().encodedPath("/media/" + vid + ".wav").query(null).build().toString());
-            return json(Collections.singletonMap("video", Collections.singletonMap("copy", Collections.singletonList(copy))));
+            Map<String, Object> high = new LinkedHashMap<>(copy);
+            high.put("quality", "20");
+            return json(Collections.singletonMap("video", Collections.singletonMap("copy", java.util.Arrays.asList(copy, high))));
         }
         if (path.startsWith("/media/") && path.endsWith(".wav")) {
             String vid = path.substring("/media/".length(), path.length() - ".wav".length());
@@ -98,7 +100,7 @@ public class CourseRoutes implements StubBackend.Route {
         return answer;
     }
 
-    private static byte[] wav(int seconds) {
+    static byte[] wav(int seconds) {
         int dataSize = RATE * seconds;
         ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
@@ -108,7 +110,7 @@ public class CourseRoutes implements StubBackend.Route {
         return b.array();
     }
 
-    private static MockResponse media(byte[] bytes, String range) {
+    static MockResponse media(byte[] bytes, String range) {
         int start = 0;
         if (range != null && range.startsWith("bytes=")) {
             String from = range.substring(6, range.indexOf('-'));

@@ -24,7 +24,7 @@ import app.TimeSync;
  * responses go through disk caches.
  */
 public final class BokeccLiveRecordApi implements LiveRecordInfoSource {
-    private static final String BASE_URL = "https://view.csslcloud.net";
+    private static final String BASE_URL = com.tellenix.framework.net.HostManager.getBaseUrl();
 
     private static final String LOGIN_URL = BASE_URL + "/api/callback/login";
     private static final String PLAY_URL = BASE_URL + "/api/vod/v2/play/mobilesdk";

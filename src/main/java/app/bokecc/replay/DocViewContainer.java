@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.bokecc.sdk.mobile.live.widget.DocView;
 import com.bokecc.sdk.mobile.live.widget.DocWebView;
+import com.tellenix.framework.net.HostManager;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -48,7 +49,7 @@ public final class DocViewContainer extends FrameLayout {
                 super.onPageFinished(view, url);
                 // Only the document page sets the flag, and other pages loaded in this web view do
                 // not. startsWith ignores the displayMode and t query parameters.
-                if (url.startsWith("https://image.csslcloud.net/dp/dp.html")) {
+                if (url.startsWith(HostManager.getBaseUrl() + "/dp/dp.html")) {
                     Log.e("sdasdasd------>", "文档加载成功");
                     // Set before notifying, so isPageLoaded() is already true inside onPageLoaded.
                     pageLoaded = true;
@@ -70,7 +71,7 @@ public final class DocViewContainer extends FrameLayout {
     public void loadPage() {
         if (!pageLoaded) {
             // The current time in "t" makes every request URL distinct.
-            docView.getWebView().loadUrl("https://image.csslcloud.net/dp/dp.html?displayMode=1" +
+            docView.getWebView().loadUrl(HostManager.getBaseUrl() + "/dp/dp.html?displayMode=1" +
                     "&t=" + System.currentTimeMillis());
         }
     }

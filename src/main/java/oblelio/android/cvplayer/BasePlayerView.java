@@ -26,9 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bokecc.replay.ChatMessage2;
+import com.bokecc.projection.b0;
 import oblelio.android.cvplayer.entity.VideoTopicTime;
 import oblelio.android.cvplayer.popup.BasePopup;
 import oblelio.android.cvplayer.popup.BrightnessPopup;
+import oblelio.android.cvplayer.popup.ProjectionDevicePopup;
 import oblelio.android.cvplayer.popup.SeekPopup;
 import oblelio.android.cvplayer.popup.ToastPopup;
 import oblelio.android.cvplayer.popup.VolumePopup;
@@ -97,6 +99,7 @@ public abstract class BasePlayerView extends FrameLayout implements IPlayerView 
     private final View touchView;
     private final List<BackPressCallback> backPressCallbacks = new ArrayList<>();
     private final ActionGenerator actionGenerator = new ActionGenerator();
+    private final b0 projector = new b0();
 
     private CallBack callBack;
     private PlayerViewClickListener clickListener;
@@ -231,6 +234,15 @@ public abstract class BasePlayerView extends FrameLayout implements IPlayerView 
                 }
             });
         }
+        ImageView projectionView = getProjectionImageView();
+        if (projectionView != null) {
+            projectionView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showProjectionDevices();
+                }
+            });
+        }
         SeekBar seekBar = getSeekBar();
         if (seekBar != null) {
             seekBar.setMax(1000);
@@ -254,6 +266,29 @@ public abstract class BasePlayerView extends FrameLayout implements IPlayerView 
                 }
             });
         }
+    }
+
+    /**
+     * 投屏：选设备后当前条目在设备上播放，本机暂停
+     */
+    private void showProjectionDevices() {
+        PlayItem current = playerContext == null ? null : playerContext.getVideoList().getCurrent();
+        if (current == null) {
+            return;
+        }
+        new ProjectionDevicePopup(getContext(), current, projector, new ProjectionDevicePopup.PopupStateListener() {
+            @Override
+            public void onDismissed(boolean projecting) {
+                if (projecting) {
+                    pause();
+                }
+            }
+
+            @Override
+            public void onBeforeShow() {
+                setControlsVisible(false);
+            }
+        }).showAtBottomCenter(this);
     }
 
     private void togglePlay() {
@@ -713,6 +748,9 @@ public abstract class BasePlayerView extends FrameLayout implements IPlayerView 
 
     @Override
     public void setVideoList(List<ChatMessage2> videoList) {
+        for (ChatMessage2 chat : videoList) {
+            showMessage(chat.userName + "：" + chat.content);
+        }
     }
 
     @Override

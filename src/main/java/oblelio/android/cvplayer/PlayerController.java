@@ -25,6 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.PlaybackException;
+import app.bokecc.replay.BokeccDocViewRender;
+import app.bokecc.replay.ChatMessage2;
+import app.bokecc.replay.DocViewContainer;
+import app.bokecc.replay.ReplayChatLoader;
 import app.torlevo.vod.PlayUrlLoader;
 import com.norrato.video.model.OriginalVideoBean;
 import oblelio.android.cvplayer.entity.VideoTopicEntity;
@@ -64,6 +68,10 @@ public class PlayerController {
     private boolean pausedByHost;
     @Nullable
     private String lastUrl;
+    @Nullable
+    private BokeccDocViewRender docRender;
+    @Nullable
+    private ReplayChatLoader chatLoader;
 
     private final Runnable positionTicker = new Runnable() {
         @Override
@@ -72,6 +80,7 @@ public class PlayerController {
                 long position = exoPlayer.getCurrentPosition();
                 stateHandler.obtainMessage(105, position).sendToTarget();
                 checkTopicTime(position);
+                showReplayAt(position);
             }
             mainHandler.postDelayed(this, POSITION_INTERVAL);
         }
@@ -128,6 +137,14 @@ public class PlayerController {
     }
 
     // ------------------------------------------------------------ public API
+
+    /**
+     * 直播回放的白板与聊天，随播放位置显示
+     */
+    public void setReplayRenderers(BokeccDocViewRender docRender, ReplayChatLoader chatLoader) {
+        this.docRender = docRender;
+        this.chatLoader = chatLoader;
+    }
 
     public void setPlayerView(IPlayerView view) {
         attachView(playerContext, view);
@@ -317,6 +334,7 @@ public class PlayerController {
                 if (playerView instanceof BasePlayerView) {
                     ((BasePlayerView) playerView).updateNextButton(item);
                 }
+                bindReplayDoc(item);
                 break;
             }
             case 1001:
@@ -435,6 +453,42 @@ public class PlayerController {
                 break;
             default:
                 break;
+        }
+    }
+
+    private void bindReplayDoc(PlayItem item) {
+        boolean replay = item.sourceType == MediaSourceType.ONLINE_RECORD && docRender != null;
+        if (playerView == null) {
+            return;
+        }
+        playerView.setDocVisible(replay);
+        if (replay) {
+            playerView.setDocOutput(new IPlayerView.DocOutput() {
+                @Override
+                public void onDocumentReady(DocViewContainer container) {
+                    docRender.bindDocView(container);
+                }
+            });
+        }
+    }
+
+    /**
+     * 回放：白板按毫秒位置，聊天按秒
+     */
+    private void showReplayAt(long position) {
+        PlayItem item = playingItem;
+        if (item == null || item.sourceType != MediaSourceType.ONLINE_RECORD || docRender == null) {
+            return;
+        }
+        docRender.renderAt(position);
+        final IPlayerView view = playerView;
+        if (chatLoader != null && view != null) {
+            chatLoader.pollChats(position / 1000, new ReplayChatLoader.ChatListener() {
+                @Override
+                public void onChatsReady(List<ChatMessage2> chats) {
+                    view.setVideoList(chats);
+                }
+            });
         }
     }
 

@@ -33,6 +33,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
+import oblelio.android.cvplayer.entity.PlayInfo;
+
 /**
  * 该类是用来管理app页面跳转的
  */
@@ -188,15 +190,18 @@ public class PageNavigatorImpl implements IPageNavigator {
     }
 
     /**
-     * The list is copied into a new ArrayList before it is passed on; a null list throws in that
-     * constructor. The copy is shallow, so the PlayerInfo objects are shared.
+     * The full-screen player reads the list as PlayInfo parcelables; a null list throws here.
      */
     @Override
     public void startFullScreenVideo(Context context, int playIndex, List<PlayerInfo> videoList) {
+        ArrayList<PlayInfo> playInfos = new ArrayList<>();
+        for (PlayerInfo info : videoList) {
+            playInfos.add(new PlayInfo(info.videoId, info.torlevoId1, info.title, 0, 0, true));
+        }
         ARouter.getInstance()
                 .build("/course/full_screen_play")
                 .withInt("play_index", playIndex)
-                .withSerializable("video_list", new ArrayList<>(videoList))
+                .withParcelableArrayList("video_list", playInfos)
                 .navigation(context);
     }
 

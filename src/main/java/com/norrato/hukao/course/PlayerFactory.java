@@ -96,14 +96,16 @@ public final class PlayerFactory {
                 new File(cacheDir, "torlevo_audio_url"), config.getTorlevoUserId(), config.getTorlevoSecretkey());
 
         DataSource.Factory upstream = new DefaultDataSource.Factory(appContext);
+        BokeccDocViewRender docRender = new BokeccDocViewRender(ccUserId);
+        ReplayChatLoader chatLoader = new ReplayChatLoader(ccUserId);
         DataSource.Factory recordFactory = new BokeccLiveRecordDataSource.Factory(
                 new LoggingRecordInfoSource(new BokeccLiveRecordApi(ccUserId, client,
                         new File(cacheDir, "bokecc_record_info"), new File(cacheDir, "bokecc_record_time")), logger),
-                bokeccLoader, upstream, new BokeccDocViewRender(ccUserId), new ReplayChatLoader(ccUserId));
+                bokeccLoader, upstream, docRender, chatLoader);
         DataSource.Factory dataSourceFactory = new BokeccVodDataSource.Factory(bokeccLoader,
                 new TorlevoVodDataSource.Factory(torlevoLoader, recordFactory));
 
-        return new PlayerController(appContext, dataSourceFactory, new RecordResolver(appContext, chapterIdResolver),
+        PlayerController controller = new PlayerController(appContext, dataSourceFactory, new RecordResolver(appContext, chapterIdResolver),
                 null, audioLoader, new ResultCallback() {
             @Override
             public void onResult(String videoId) {
@@ -112,6 +114,8 @@ public final class PlayerFactory {
                 }
             }
         });
+        controller.setReplayRenderers(docRender, chatLoader);
+        return controller;
     }
 
     /**

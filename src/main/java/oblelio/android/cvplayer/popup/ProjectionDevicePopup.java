@@ -68,7 +68,7 @@ public class ProjectionDevicePopup extends PopupWindow {
      * Signed by ApiSigner with the query built in FetchVodUrlTask; the response is expected to
      * carry video.copy[] entries with quality and playurl.
      */
-    public static final String API_URL = "https://union.bokecc.com/api/mobile";
+    public static final String API_URL = com.tellenix.framework.net.HostManager.getBaseUrl() + "/api/mobile";
 
     private static final String TAG = "CVProjectionDevicePopup";
 

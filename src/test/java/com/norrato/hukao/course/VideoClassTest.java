@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,7 +17,11 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.bokecc.projection.ProjectionUpnpService;
+import com.bokecc.projection.m;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -172,6 +177,32 @@ public class VideoClassTest {
         ShadowLooper.idleMainLooper();
         assertNull(fullScreen(page));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void fullScreenCastsToTheStandInDevice() throws Exception {
+        // The host's part of binding: the system hands the cast SDK's service to the popup.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProjectionUpnpService.class),
+                Robolectric.setupService(ProjectionUpnpService.class).onBind(null));
+        VideoClassActivity page = open("c1").get();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        page.findViewById(R.id.ib_full_screen).performClick();
+        ShadowLooper.idleMainLooper();
+        fullScreen(page).findViewById(R.id.ib_devices).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ListView devices = null;
+        for (View root : windowViews()) {
+            devices = devices != null ? devices : root.findViewById(R.id.lv_device);
+        }
+        ListView list = devices;
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        m device = (m) list.getAdapter().getItem(0);
+        assertEquals("CC 投屏设备", device.a().r().e());
+        list.performItemClick(null, 0, 0);
+        waitFor(() -> device.url != null && !exo.getPlayWhenReady());
+        assertTrue(device.url.endsWith("/media/v1.wav"));
     }
 
     private static CVFullScreenPlayerView fullScreen(VideoClassActivity page) {

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,17 +22,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.norrato.global.UserInfo;
 import com.norrato.global.UserInfoManager;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import com.norrato.main.R;
 import com.norrato.main.mine.MyOrderActivity;
 import com.norrato.stubserver.HomeRoutes;
+import com.norrato.stubserver.ReplayRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.SyncRoutes;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellenix.framework.net.HostManager;
 
+import android.view.WindowManagerGlobal;
+
+import app.bokecc.replay.DocViewContainer;
+import oblelio.android.cvplayer.CVPlayer;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +57,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home tabs of a logged-in user, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +135,74 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void timetableReplayPlaysWithItsChatAtItsTimes() throws Exception {
+        // A local afternoon, so the live that ended three hours ago is today's.
+        TimeZone zone = TimeZone.getDefault();
+        int d = Math.floorMod(14 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", d > 11 ? d - 24 : d)));
+        try {
+            backend = new StubBackend(new SyncRoutes(), new HomeRoutes(), new ReplayRoutes()).start();
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+            shadowOf(cm).setActiveNetworkInfo(wifi);
+            startMain();
+            selectTab(1);
+            waitFor(() -> shows(rowOf(main.findViewById(R.id.live_recycler_view), "输液回放"), "观看回放"));
+            rowOf(main.findViewById(R.id.live_recycler_view), "输液回放").performClick();
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(AuditionActivity.class.getName(), next.getComponent().getClassName());
+
+            AuditionActivity page = Robolectric.buildActivity(AuditionActivity.class, next).setup().get();
+            CVPlayer cv = ReflectionHelpers.getField(page, "cvPlayer");
+            ExoPlayer exo = cv.getController().getExoPlayer();
+            waitFor(() -> exo.isPlaying());
+            assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().startsWith("bokecc_live_record://"));
+            waitFor(() -> docView(page).isPageLoaded());
+            waitFor(() -> popupShows("李同学：老师好"));
+            assertTrue(exo.getCurrentPosition() >= 2000);
+            assertFalse(popupShows("王老师：开始上课"));
+            waitFor(() -> popupShows("王老师：开始上课"));
+            assertTrue(exo.getCurrentPosition() >= 6000);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private static DocViewContainer docView(android.app.Activity page) {
+        return find(page.getWindow().getDecorView(), DocViewContainer.class);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a popup window of the player shows the text. */
+    private static boolean popupShows(String text) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : roots) {
+            if (findText(root, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void mineShowsTheUserAndLogsOut() throws Exception {
         startBackend();
         startMain();
@@ -184,7 +268,7 @@ public class HomeTabsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

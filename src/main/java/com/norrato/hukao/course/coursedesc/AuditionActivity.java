@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.norrato.hukao.course.PlayerFactory;
 import com.norrato.hukao.course.videoclass.VideoFeedBackActivity;
 import com.norrato.ui.activity.base.BaseActivity;
@@ -32,6 +34,7 @@ import oblelio.android.cvplayer.entity.PlayInfo;
    k = 1,
    mv = {1, 5, 1}
 )
+@Route(path = "/course/full_screen_play")
 public final class AuditionActivity extends BaseActivity {
    @NotNull
    private static final String VIDEO_LIST = "video_list";
@@ -76,7 +79,7 @@ public final class AuditionActivity extends BaseActivity {
 
       player = this.cvPlayer;
       if (player != null) {
-         player.play(0);
+         player.play(this.getIntent().getIntExtra("play_index", 0));
       }
 
    }
