@@ -39,9 +39,14 @@ public class HomeRoutes implements StubBackend.Route {
         lives.add(live(103, "内科护理学", "心衰护理", now + 2 * DAY, 0, 1));
         lives.add(live(104, "内科护理学", "糖尿病护理", now + 3 * DAY, 0, 0));
         lives.add(live(105, "内科护理学", "冲刺串讲", now + 12 * DAY, 7, 0));
+    }
+
+    /** Adds a live held three hours ago and recorded: room "room106", record "rec106" (see ReplayRoutes). */
+    public HomeRoutes withRecordedLive() {
         Map<String, Object> replay = live(106, "基础护理学", "输液回放", now - 3 * HOUR, 7, 0);
         replay.put("recordId", "rec106");
         lives.add(replay);
+        return this;
     }
 
     @Override

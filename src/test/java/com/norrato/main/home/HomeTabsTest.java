@@ -141,7 +141,7 @@ public class HomeTabsTest {
         int d = Math.floorMod(14 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY), 24);
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", d > 11 ? d - 24 : d)));
         try {
-            backend = new StubBackend(new SyncRoutes(), new HomeRoutes(), new ReplayRoutes()).start();
+            backend = new StubBackend(new SyncRoutes(), new HomeRoutes().withRecordedLive(), new ReplayRoutes()).start();
             ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
