@@ -77,7 +77,9 @@ public class CourseRoutes implements StubBackend.Route {
             Map<String, Object> copy = new LinkedHashMap<>();
             copy.put("quality", "10");
             copy.put("playurl", url.newBuilder().encodedPath("/media/" + vid + ".wav").query(null).build().toString());
-            return json(Collections.singletonMap("video", Collections.singletonMap("copy", Collections.singletonList(copy))));
+            Map<String, Object> high = new LinkedHashMap<>(copy);
+            high.put("quality", "20");
+            return json(Collections.singletonMap("video", Collections.singletonMap("copy", java.util.Arrays.asList(copy, high))));
         }
         if (path.startsWith("/media/") && path.endsWith(".wav")) {
             String vid = path.substring("/media/".length(), path.length() - ".wav".length());

@@ -41,6 +41,14 @@ public class HomeRoutes implements StubBackend.Route {
         lives.add(live(105, "内科护理学", "冲刺串讲", now + 12 * DAY, 7, 0));
     }
 
+    /** Adds a live held three hours ago and recorded: room "room106", record "rec106" (see ReplayRoutes). */
+    public HomeRoutes withRecordedLive() {
+        Map<String, Object> replay = live(106, "基础护理学", "输液回放", now - 3 * HOUR, 7, 0);
+        replay.put("recordId", "rec106");
+        lives.add(replay);
+        return this;
+    }
+
     @Override
     public MockResponse handle(RecordedRequest request) throws Exception {
         String path = request.getRequestUrl().encodedPath();
