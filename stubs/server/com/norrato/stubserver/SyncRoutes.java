@@ -1,4 +1,4 @@
-// Stand-in for the backend's sync and upload endpoints: answers, wrong set, favourites, notes, chapter records, play positions, feedback and crash logs.
+// Stand-in for the backend's sync and upload endpoints: answers, wrong set, favourites, notes, chapter records, play positions, feedback, crash logs and device info.
 package com.norrato.stubserver;
 
 import java.net.URLDecoder;
@@ -29,6 +29,7 @@ public class SyncRoutes implements StubBackend.Route {
     private final Map<String, Map<String, JSONObject>> records = new HashMap<>();
     private final Map<String, Map<String, JSONObject>> plays = new HashMap<>();
     private final List<Map<String, String>> advices = new ArrayList<>();
+    private final List<Map<String, String>> devices = new ArrayList<>();
     private final Map<String, Integer> received = new HashMap<>();
     private long clock;
 
@@ -42,6 +43,11 @@ public class SyncRoutes implements StubBackend.Route {
         return new ArrayList<>(advices);
     }
 
+    /** The forms of the device info posts, in arrival order. */
+    public synchronized List<Map<String, String>> devices() {
+        return new ArrayList<>(devices);
+    }
+
     @Override
     public synchronized MockResponse handle(RecordedRequest request) throws Exception {
         HttpUrl url = request.getRequestUrl();
@@ -52,6 +58,8 @@ public class SyncRoutes implements StubBackend.Route {
         switch (path) {
             case "/webq/synans.do":
                 return saveAnswers(form);
+            case "/webq/targetans.jspx":
+                return answers(url.queryParameter("username") + "|" + url.queryParameter("productType"), url.queryParameter("kstype"));
             case "/mobileUser/v2/subErrorAns.do":
                 return saveWrongs(url.queryParameter("username") + "|" + url.queryParameter("productType"), form.get("qids"));
             case "/mobileUser/v2/downloadError.do":
@@ -74,6 +82,10 @@ public class SyncRoutes implements StubBackend.Route {
             String key = path.substring("/note/user/v2/".length(), path.length() - 3) + "|"
                     + (post ? form.get("dbType") : url.queryParameter("dbType"));
             return post ? saveNotes(key, new JSONArray(form.get("notes"))) : notes(key, url.queryParameter("time"));
+        }
+        if (post && path.matches("/user/[^/]+\\.do")) {
+            devices.add(form);
+            return StubBackend.json("{\"code\":200}");
         }
         if (path.startsWith("/video/user/") && path.endsWith(".do")) {
             String user = path.substring("/video/user/".length(), path.length() - 3);
@@ -105,6 +117,17 @@ public class SyncRoutes implements StubBackend.Route {
         }
         count("answers", list.length());
         return StubBackend.json("{\"ret\":\"true\"}");
+    }
+
+    /** The user's answers given in one mode (kstype); uploads name no chapter. */
+    private MockResponse answers(String key, String kstype) {
+        JSONArray list = new JSONArray();
+        for (JSONObject answer : of(answers, key).values()) {
+            if (answer.optString("kstype").equals(kstype)) {
+                list.put(answer);
+            }
+        }
+        return StubBackend.json(list.toString());
     }
 
     private MockResponse saveWrongs(String key, String qids) throws Exception {

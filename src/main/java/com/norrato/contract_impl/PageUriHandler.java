@@ -37,8 +37,7 @@ public class PageUriHandler implements IESUriHandler {
     }
 
     /**
-     * Returns false for an empty link, for a non-network link with another scheme, and for an
-     * everstar link no handler matches.
+     * Returns false for an empty link and for a non-network link with another scheme.
      */
     @Override
     public boolean start(@NonNull Context context, @NonNull String link) {
@@ -82,6 +81,8 @@ public class PageUriHandler implements IESUriHandler {
             }
         }
 
-        return false;
+        // No handler: the raw link goes to the page navigator too.
+        AppComponent.obtain(context).getPageNavigator().start(context, link);
+        return true;
     }
 }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.norrato.ui.fragment.base.BaseFragment;
 import com.tellenix.contract.AppComponent;
 import com.sytatia.escode.R;
+import com.sytatia.escode.databinding.PageErrorBinding;
 
 import static shared.lib.common.lang.Preconditions.checkNotNull;
 
@@ -32,6 +33,7 @@ public class LoadingBrowserFragment extends BaseFragment {
     ProgressBar mProgress;
 
     protected WebView webView;
+    private PageErrorBinding errorView;
     private AppComponent appComponent;
     private String url;
 
@@ -60,6 +62,10 @@ public class LoadingBrowserFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.loading_browser_fragment, container, false);
         ButterKnife.bind(this, contentView);
+        errorView = PageErrorBinding.inflate(inflater, (ViewGroup) contentView, true);
+        errorView.getRoot().setVisibility(View.GONE);
+        errorView.tvError.setText(R.string.browser_load_failed);
+        errorView.tvError.setOnClickListener(v -> webView.reload());
         return contentView;
     }
 
@@ -139,6 +145,21 @@ public class LoadingBrowserFragment extends BaseFragment {
 
         public LoadingWebViewClient(Context context) {
             super(context);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            errorView.getRoot().setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
+        }
+
+        /** The page could not be loaded: the error view offers a reload. */
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+            view.setVisibility(View.INVISIBLE);
+            errorView.getRoot().setVisibility(View.VISIBLE);
         }
 
         @Override

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void appLinksOpenTheirPagesAndHandOnTheRest() {
+    public void appLinksOpenTheirPagesAndHandOnTheRest() throws Exception {
         assertTrue(link("everstar://app/tiku/pay"));
         assertEquals(TopicVipDescActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -86,7 +87,10 @@ public class WebPagesTest {
         assertTrue(link("everstar://app/course/buy?id=7"));
         assertEquals(CourseGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        assertFalse(link("everstar://app/no/such/page"));
+        // Any other path goes to the navigator as it is; ARouter finds no route for it.
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "debuggable", true);
+        assertTrue(link("everstar://app/no/such/page"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Path = [/no/such/page]"));
 
         String page = HostManager.getBaseUrl() + "/res/app/privacy.html";
         assertTrue(link(page));
@@ -118,6 +122,21 @@ public class WebPagesTest {
         assertFalse(browser.isFinishing());
         browser.onBackPressed();
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void aPageThatFailsShowsTheErrorAndReloadLoadsIt() throws Exception {
+        backend.shutdown();
+        assertTrue(link(HostManager.getBaseUrl() + "/res/app/privacy.html"));
+        ESBrowserActivity browser = openBrowser(nextStarted());
+        TextView error = browser.findViewById(R.id.tv_error);
+        assertTrue(error.isShown());
+
+        backend = new StubBackend(web).start();
+        error.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(error.isShown());
+        assertEquals("隐私政策", browser.getTitle().toString());
     }
 
     @Test
