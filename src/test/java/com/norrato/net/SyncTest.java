@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,10 @@ import com.norrato.func.products.ProductSelectActivity;
 import com.norrato.global.AppProductManager;
 import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.topic.Topic3Activity;
 import com.norrato.hukao.topic.TopicFeedBackActivity;
+import com.norrato.main.home.topic.ChapterPracticeActivity;
+import com.norrato.main.home.topic.TopicActivity;
 import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.LoginRoutes;
@@ -254,6 +258,17 @@ public class SyncTest {
         assertEquals(1, AnswerLocalStore.getSetCount(app, "MyNote"));
         assertEquals(1, off(() -> records().findRecord(PHONE, "ZGHS", DoTopicInfoSerializeType.PRACTICE, "101")).correctCount);
         assertEquals(30_000, VideoDbManager.getInstance(app).getLatestPlayInfoByChapter("101").getCurrentPosition());
+        assertEquals("A", openChapter(home).getTopicList().get(0).getUserAnswer());
+    }
+
+    @Test
+    public void theDeviceInfoReachesTheServerAtLogin() throws Exception {
+        startApp();
+        logIn();
+        Map<String, String> device = sync.devices().get(0);
+        assertEquals(PHONE, device.get("username"));
+        assertEquals(Build.MODEL, device.get("model"));
+        assertEquals("Android", device.get("os"));
     }
 
     @Test
@@ -315,6 +330,35 @@ public class SyncTest {
         assertEquals("答案应为B", advice.get("advice"));
     }
 
+    private Intent next(Class<?> screen) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (!intent.getComponent().getClassName().equals(screen.getName()));
+        return intent;
+    }
+
+    /** A tap on the text: the nearest view that handles clicks gets it. */
+    private static void tap(Activity screen, String text) {
+        waitFor(() -> find(screen.getWindow().getDecorView(), text, true) != null);
+        View view = find(screen.getWindow().getDecorView(), text, true);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The practice page of the chapter 生命体征, from the question bank. */
+    private Topic3Activity openChapter(MainActivity home) {
+        TopicActivity.launcher.start(home, "ZGHS");
+        tap(Robolectric.buildActivity(TopicActivity.class, next(TopicActivity.class)).setup().get(), "ZGHS 基础护理");
+        tap(Robolectric.buildActivity(ChapterPracticeActivity.class, next(ChapterPracticeActivity.class)).setup().get(), "生命体征");
+        Topic3Activity page = Robolectric.buildActivity(Topic3Activity.class, next(Topic3Activity.class)).setup().get();
+        waitFor(() -> page.getTopicList().size() > 0);
+        return page;
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
@@ -329,12 +373,17 @@ public class SyncTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        return find(view, text, false);
+    }
+
+    private static View find(View view, String text, boolean part) {
+        if (view instanceof TextView && (part ? ((TextView) view).getText().toString().contains(text) && view.isShown()
+                : text.contentEquals(((TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, part);
                 if (found != null) {
                     return found;
                 }
