@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.norrato.bean.TopicEntity;
 import com.norrato.bean.db.FavoriteTopicInfo;
 import com.norrato.bean.db.TopicWrongBean;
@@ -105,6 +107,7 @@ public class SyncTest {
             ReflectionHelpers.setStaticField(type, "instance", null);
         }
         DbHelper.clearInstances();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         Thread.setDefaultUncaughtExceptionHandler(null);
         AppComponent.obtain(app).getOldApplication().attach(app);
         drainBackground();
