@@ -1,4 +1,4 @@
-// Stand-in for the backend's sync and upload endpoints: answers, wrong set, favourites, notes, chapter records, play positions, feedback and crash logs.
+// Stand-in for the backend's sync and upload endpoints: answers, wrong set, favourites, notes, chapter records, play positions, feedback, crash logs and device info.
 package com.norrato.stubserver;
 
 import java.net.URLDecoder;
@@ -22,13 +22,13 @@ import org.json.JSONObject;
  * each kind of upload has received.
  */
 public class SyncRoutes implements StubBackend.Route {
-    private final Map<String, Map<String, JSONObject>> answers = new HashMap<>();
     private final Map<String, Set<Integer>> wrongs = new HashMap<>();
     private final Map<String, Set<String>> favorites = new HashMap<>();
     private final Map<String, Map<String, JSONObject>> notes = new HashMap<>();
     private final Map<String, Map<String, JSONObject>> records = new HashMap<>();
     private final Map<String, Map<String, JSONObject>> plays = new HashMap<>();
     private final List<Map<String, String>> advices = new ArrayList<>();
+    private final List<Map<String, String>> devices = new ArrayList<>();
     private final Map<String, Integer> received = new HashMap<>();
     private long clock;
 
@@ -42,6 +42,11 @@ public class SyncRoutes implements StubBackend.Route {
         return new ArrayList<>(advices);
     }
 
+    /** The forms of the device info posts, in arrival order. */
+    public synchronized List<Map<String, String>> devices() {
+        return new ArrayList<>(devices);
+    }
+
     @Override
     public synchronized MockResponse handle(RecordedRequest request) throws Exception {
         HttpUrl url = request.getRequestUrl();
@@ -51,7 +56,9 @@ public class SyncRoutes implements StubBackend.Route {
         Map<String, String> form = form(body);
         switch (path) {
             case "/webq/synans.do":
-                return saveAnswers(form);
+                // Counted here, kept by PracticeRoutes.
+                count("answers", new JSONArray(form.get("answers")).length());
+                return null;
             case "/mobileUser/v2/subErrorAns.do":
                 return saveWrongs(url.queryParameter("username") + "|" + url.queryParameter("productType"), form.get("qids"));
             case "/mobileUser/v2/downloadError.do":
@@ -75,6 +82,10 @@ public class SyncRoutes implements StubBackend.Route {
                     + (post ? form.get("dbType") : url.queryParameter("dbType"));
             return post ? saveNotes(key, new JSONArray(form.get("notes"))) : notes(key, url.queryParameter("time"));
         }
+        if (post && path.matches("/user/[^/]+\\.do")) {
+            devices.add(form);
+            return StubBackend.json("{\"code\":200}");
+        }
         if (path.startsWith("/video/user/") && path.endsWith(".do")) {
             String user = path.substring("/video/user/".length(), path.length() - 3);
             String key = user + "|" + (post ? form.get("productType") : url.queryParameter("productType"));
@@ -94,17 +105,6 @@ public class SyncRoutes implements StubBackend.Route {
 
     private static <V> Map<String, V> of(Map<String, Map<String, V>> all, String key) {
         return all.computeIfAbsent(key, k -> new LinkedHashMap<>());
-    }
-
-    private MockResponse saveAnswers(Map<String, String> form) throws Exception {
-        JSONArray list = new JSONArray(form.get("answers"));
-        Map<String, JSONObject> mine = of(answers, form.get("username") + "|" + form.get("productType"));
-        for (int i = 0; i < list.length(); i++) {
-            JSONObject answer = list.getJSONObject(i);
-            mine.put(answer.optString("questionId") + "/" + answer.optString("questionBId") + "/" + answer.optString("kstype"), answer);
-        }
-        count("answers", list.length());
-        return StubBackend.json("{\"ret\":\"true\"}");
     }
 
     private MockResponse saveWrongs(String key, String qids) throws Exception {

@@ -121,6 +121,21 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aPageThatFailsShowsTheErrorAndReloadLoadsIt() throws Exception {
+        backend.shutdown();
+        assertTrue(link(HostManager.getBaseUrl() + "/res/app/privacy.html"));
+        ESBrowserActivity browser = openBrowser(nextStarted());
+        TextView error = browser.findViewById(R.id.tv_error);
+        assertTrue(error.isShown());
+
+        backend = new StubBackend(web).start();
+        error.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(error.isShown());
+        assertEquals("隐私政策", browser.getTitle().toString());
+    }
+
+    @Test
     public void sharePageLeavesItsShareInfoOnTheWebView() {
         assertTrue(link(HostManager.getBaseUrl() + "/web/share.html?title=Exam%20tips&image=/tips.png"));
         WebView webView = webView(openBrowser(nextStarted()));
