@@ -42,7 +42,7 @@ public class StubBackend {
 
     /** Every area, as the program's start uses them. */
     public static StubBackend all() {
-        return new StubBackend(new SyncRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new HomeRoutes(), new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new PracticeRoutes(), new ProductRoutes(), new TopicRoutes(), new UpdateRoutes(), new WebRoutes());
+        return new StubBackend(new SyncRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new CommentRoutes(), new HomeRoutes(), new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new PracticeRoutes(), new ProductRoutes(), new TopicRoutes(), new UpdateRoutes(), new WebRoutes());
     }
 
     public StubBackend start() throws IOException {

@@ -25,6 +25,8 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
+import com.norrato.hukao.course.comment.ChapterCommentListFragment;
+import com.norrato.stubserver.CommentRoutes;
 import com.norrato.stubserver.CourseRoutes;
 import com.norrato.video.db.VideoDbManager;
 import com.norrato.video.db.VideoDbOpenHelper;
@@ -38,7 +40,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -65,6 +70,7 @@ public class VideoClassTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final CourseRoutes courses = new CourseRoutes();
+    private final CommentRoutes comments = new CommentRoutes();
     private StubBackend backend;
 
     @Before
@@ -72,7 +78,7 @@ public class VideoClassTest {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
-        backend = new StubBackend(courses).start();
+        backend = new StubBackend(courses, comments).start();
         UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
         onWifi(true);
     }
@@ -252,6 +258,42 @@ public class VideoClassTest {
         playFor(500);
         assertTrue(exo.getCurrentMediaItem() == null || !exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v2"));
         assertFalse(exo.isPlaying());
+    }
+
+    @Test
+    public void chapterCommentsShowAndTheMenuDeletesAnOwnComment() throws Exception {
+        String others = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
+        comments.post("c1-ch1", "13800000001", "我", "静脉输液要点");
+        VideoClassActivity page = open("c1").get();
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Fragment content = page.getSupportFragmentManager().findFragmentByTag("content");
+        Fragment tab = null;
+        for (Fragment f : content.getChildFragmentManager().getFragments()) {
+            tab = f instanceof ChapterCommentListFragment ? f : tab;
+        }
+        RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(found(row(list, 0), "静脉输液要点") && found(row(list, 1), "讲得清楚"));
+
+        // another's comment can be reported, not deleted
+        row(list, 1).findViewById(R.id.btn_comment_more).performClick();
+        ShadowLooper.idleMainLooper();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(View.GONE, menu.findViewById(R.id.fl_delete).getVisibility());
+        menu.findViewById(R.id.fl_report).performClick();
+        waitFor(() -> comments.reports.contains("13800000001:" + others));
+
+        row(list, 0).findViewById(R.id.btn_comment_more).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("讲得清楚"), comments.contents("c1-ch1"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -33,6 +33,19 @@ public interface CourseApiService {
     Observable<HttpResult<List<CommentReply>>> getCommentReplies(@Query("commentId") String commentId);
 
     @FormUrlEncoded
+    @POST("api/course/comment/delete")
+    Observable<HttpResult<Object>> deleteComment(@Field("username") String username, @Field("commentId") String commentId);
+
+    @FormUrlEncoded
+    @POST("api/course/comment/reply/delete")
+    Observable<HttpResult<Object>> deleteCommentReply(@Field("username") String username, @Field("replyId") String replyId);
+
+    /** Reports a comment or a reply by its id. */
+    @FormUrlEncoded
+    @POST("api/course/comment/report")
+    Observable<HttpResult<Object>> reportComment(@Field("username") String username, @Field("id") String id);
+
+    @FormUrlEncoded
     @POST("api/course/video/feedback")
     Observable<HttpResult<Object>> submitVideoFeedback(@Field("username") String username, @Field("videoId") String videoId,
                                                        @Field("className") String className, @Field("chapterName") String chapterName,

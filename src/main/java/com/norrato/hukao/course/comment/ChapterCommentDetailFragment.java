@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -15,11 +16,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrato.hukao.course.api.CourseApiServiceFactory;
 import com.oblelio.views.StateFrameLayout;
+import com.tellenix.contract.AppComponent;
+import com.tellenix.contract.util.ToastUtil;
 import com.tellenix.hukao.course.R;
 import com.tellenix.hukao.course.databinding.CourseFragmentReplyCommentBinding;
 import com.tellenix.hukao.course.databinding.CourseItemCommentReplyBinding;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -27,12 +32,12 @@ import rx.schedulers.Schedulers;
 
 /**
  * One chapter comment with all its replies, shown over the video class page; close pops it off
- * the back stack.
+ * the back stack. A reply's more button opens CommentReplyMenuDialog.
  */
 public class ChapterCommentDetailFragment extends Fragment {
     private static final String KEY_COMMENT = "comment";
 
-    private final ReplyAdapter adapter = new ReplyAdapter();
+    private final ReplyAdapter adapter = new ReplyAdapter(this::showMenu);
     private CourseFragmentReplyCommentBinding binding;
     private VideoChapterComment.ChapterComment comment;
     @Nullable
@@ -88,6 +93,31 @@ public class ChapterCommentDetailFragment extends Fragment {
                 }, throwable -> binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.NET_ERROR));
     }
 
+    private void showMenu(CommentReply reply) {
+        new CommentReplyMenuDialog(requireContext(), reply, clickType -> {
+            String username = AppComponent.obtain(requireContext()).getAppInfoBridge().getUserInfo().getUsername();
+            if (clickType == CommentReplyMenuDialog.ClickType.DELETE) {
+                CourseApiServiceFactory.create().deleteCommentReply(username, reply.id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
+                            if (!result.isSuccess()) {
+                                ToastUtil.show(requireContext(), result.msg);
+                                return;
+                            }
+                            adapter.remove(reply);
+                        }, throwable -> ToastUtil.show(requireContext(), "删除失败"));
+            } else {
+                CourseApiServiceFactory.create().reportComment(username, reply.id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> ToastUtil.show(requireContext(), result.isSuccess() ? "举报成功" : result.msg),
+                                throwable -> ToastUtil.show(requireContext(), "举报失败"));
+            }
+            return Unit.INSTANCE;
+        }).showAtBottom();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -97,8 +127,11 @@ public class ChapterCommentDetailFragment extends Fragment {
     }
 
     private static class ReplyAdapter extends BaseQuickAdapter<CommentReply, BaseViewHolder> {
-        ReplyAdapter() {
+        private final Consumer<CommentReply> onMore;
+
+        ReplyAdapter(Consumer<CommentReply> onMore) {
             super(R.layout.course_item_comment_reply);
+            this.onMore = onMore;
         }
 
         @Override
@@ -109,6 +142,7 @@ public class ChapterCommentDetailFragment extends Fragment {
             itemBinding.tvComment.setText(item.content);
             itemBinding.tvCommentTime.setText(item.create_time);
             itemBinding.tvLikeCount.setText(String.valueOf(item.like_count));
+            itemBinding.btnReplyMore.setOnClickListener(v -> onMore.accept(item));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,11 +20,15 @@ import com.norrato.hukao.course.api.CourseApiService;
 import com.norrato.hukao.course.api.CourseApiServiceFactory;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
 import com.oblelio.views.StateFrameLayout;
+import com.tellenix.contract.AppComponent;
+import com.tellenix.contract.util.ToastUtil;
 import com.tellenix.hukao.course.R;
 import com.tellenix.hukao.course.databinding.CourseFragmentChapterCommentBinding;
 import com.tellenix.hukao.course.databinding.CourseItemVideoChapterCommentBinding;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,10 +36,11 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * "讨论" tab of the video class page: the comments of the selected chapter. Tapping a comment
- * hands it to VideoClassViewModel.commentData, which opens its detail.
+ * hands it to VideoClassViewModel.commentData, which opens its detail; its more button opens
+ * ChapterCommentMenuDialog.
  */
 public class ChapterCommentListFragment extends Fragment {
-    private final CommentAdapter adapter = new CommentAdapter();
+    private final CommentAdapter adapter = new CommentAdapter(this::showMenu);
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private CourseApiService apiService;
     private VideoClassViewModel viewModel;
@@ -89,6 +95,34 @@ public class ChapterCommentListFragment extends Fragment {
                 }));
     }
 
+    private void showMenu(VideoChapterComment.ChapterComment comment) {
+        new ChapterCommentMenuDialog(requireContext(), comment, clickType -> {
+            String username = AppComponent.obtain(requireContext()).getAppInfoBridge().getUserInfo().getUsername();
+            if (clickType == ChapterCommentMenuDialog.ClickType.DELETE) {
+                subscriptions.add(apiService.deleteComment(username, comment.id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
+                            if (!result.isSuccess()) {
+                                ToastUtil.show(requireContext(), result.msg);
+                                return;
+                            }
+                            adapter.remove(comment);
+                            if (adapter.getData().isEmpty()) {
+                                binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.EMPTY);
+                            }
+                        }, throwable -> ToastUtil.show(requireContext(), "删除失败")));
+            } else {
+                subscriptions.add(apiService.reportComment(username, comment.id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> ToastUtil.show(requireContext(), result.isSuccess() ? "举报成功" : result.msg),
+                                throwable -> ToastUtil.show(requireContext(), "举报失败")));
+            }
+            return Unit.INSTANCE;
+        }).showAtBottom();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -96,8 +130,11 @@ public class ChapterCommentListFragment extends Fragment {
     }
 
     private static class CommentAdapter extends BaseQuickAdapter<VideoChapterComment.ChapterComment, BaseViewHolder> {
-        CommentAdapter() {
+        private final Consumer<VideoChapterComment.ChapterComment> onMore;
+
+        CommentAdapter(Consumer<VideoChapterComment.ChapterComment> onMore) {
             super(R.layout.course_item_video_chapter_comment);
+            this.onMore = onMore;
         }
 
         @Override
@@ -109,6 +146,7 @@ public class ChapterCommentListFragment extends Fragment {
             itemBinding.tvCommentTime.setText(item.create_time);
             itemBinding.tvLikeCount.setText(String.valueOf(item.like_count));
             itemBinding.tvReplyCount.setText(String.valueOf(item.reply_count));
+            itemBinding.btnCommentMore.setOnClickListener(v -> onMore.accept(item));
 
             List<CommentReply> replies = item.replies;
             int shown = replies == null ? 0 : Math.min(2, replies.size());
