@@ -94,6 +94,12 @@ public class ProductRoutes implements StubBackend.Route {
                     "1分钟", "2分钟", "3分钟", "5分钟", "10分钟");
             insert(db, 1003, 102, "多选题", "给药的原则有哪些?", "ABD", "按医嘱、准时、准确给药。",
                     "根据医嘱给药", "准确给药", "随意加量", "观察用药反应", "");
+            insert(db, 9001, 901, "单选题", "护理程序的第一步是?", "A", "护理程序始于护理评估。",
+                    "护理评估", "护理诊断", "护理计划", "护理实施", "护理评价");
+            insert(db, 9002, 901, "单选题", "无菌包打开后有效期为几小时?", "B", "打开的无菌包24小时内有效。",
+                    "12小时", "24小时", "48小时", "72小时", "7天");
+            insert(db, 9003, 901, "单选题", "成人胸外按压的频率为每分钟?", "C", "按压频率为每分钟100~120次。",
+                    "60~80次", "80~100次", "100~120次", "120~140次", "140~160次");
             db.execSQL("CREATE TABLE TestNumber (ChapterId INTEGER PRIMARY KEY, TestNumberList TEXT)");
             db.execSQL("INSERT INTO TestNumber SELECT ChartperId, group_concat(QuestionId) FROM DataBaseTest GROUP BY ChartperId");
         } finally {

@@ -119,6 +119,9 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
         if (view != null) {
             clockContainer.addView(view);
         }
+        final LinearLayout bottomContainer = findViewById(R.id.bottom_container);
+        bottomContainer.removeAllViews();
+        bottomContainer.addView(performer.getBottomFunctionViews(bottomContainer));
 
 
         fragmentAdapter = new TopicPagerAdapter(getSupportFragmentManager(), getTopicList().size());

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * A text view that counts the time spent on a practice or exam and shows it as mm:ss (h:mm:ss
- * past an hour). Each second the listener gets the elapsed milliseconds.
+ * past an hour). Each second the listener gets the elapsed milliseconds. A tap pauses it.
  */
 public class TopicTimer extends AppCompatTextView {
 
@@ -43,6 +43,18 @@ public class TopicTimer extends AppCompatTextView {
     public TopicTimer(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         showElapsed(0);
+        setOnClickListener(v -> pause());
+    }
+
+    /** A tap pauses a running timer behind the pause overlay; closing the overlay resumes it. */
+    private void pause() {
+        if (!running) {
+            return;
+        }
+        stopTimer();
+        TimerPauseDialog dialog = new TimerPauseDialog(getContext(), getText());
+        dialog.setOnDismissListener(d -> startTimer());
+        dialog.show();
     }
 
     public void setTimerRunningListener(@Nullable TimerRunningListener timerRunningListener) {
