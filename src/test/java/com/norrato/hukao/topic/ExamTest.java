@@ -266,6 +266,8 @@ public class ExamTest {
         Intent wrong = shadowOf(app).getNextStartedActivity();
         assertEquals(WrongTopicModePerformer.class.getName(), wrong.getStringExtra(Topic3Activity.MODE_PERFORMER_KEY));
         assertEquals("9002", wrong.getStringExtra("question_ids"));
+        Topic3Activity wrongOnes = Robolectric.buildActivity(Topic3Activity.class, wrong).setup().get();
+        assertNotNull(await(wrongOnes, "无菌包打开后有效期为几小时?"));
         assertTrue(page.isFinishing());
         leave();
         assertNotNull(await(tests, "共3题 得分33"));
