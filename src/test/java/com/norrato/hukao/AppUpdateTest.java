@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixbebex.update.ApkUtils;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.UpdateRoutes;
+import com.norrato.testing.Ui;
 import com.tellenix.contract.AppComponent;
 
 import java.io.File;
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,11 +135,6 @@ public class AppUpdateTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Ui.waitFor(15_000, 0, condition);
     }
 }

@@ -1,7 +1,6 @@
 package com.norrato.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +40,7 @@ import com.norrato.stubserver.PracticeRoutes;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.SyncRoutes;
+import com.norrato.testing.Ui;
 import com.norrato.topic.db.ChapterRecorder;
 import com.norrato.ui.activity.SplashActivity;
 import com.norrato.topic.db.ChapterRecorderDao;
@@ -364,16 +364,7 @@ public class SyncTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Ui.waitFor(15_000, 0, condition);
     }
 
     private static View find(View view, String text) {

@@ -24,6 +24,7 @@ import com.norrato.hukao.MainActivity;
 import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.testing.Ui;
 import com.norrato.ui.activity.SplashActivity;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.communicate.IAppInfoBridge;
@@ -125,16 +126,7 @@ public class ProductSelectActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Ui.waitFor(10_000, 0, condition);
     }
 
     private static View find(View view, String text) {

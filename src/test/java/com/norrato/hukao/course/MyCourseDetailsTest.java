@@ -1,16 +1,14 @@
 package com.norrato.hukao.course;
 
+import static com.norrato.testing.Ui.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norrato.global.UserInfo;
 import com.norrato.global.UserInfoManager;
@@ -20,11 +18,11 @@ import com.norrato.main.classcourse.mycourse.MyCourseActivity;
 import com.norrato.stubserver.CourseGuideRoutes;
 import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.testing.Ui;
 import com.norrato.video.db.VideoDbManager;
 import com.norrato.video.model.VideoPlayInfoBean;
 import com.tellenix.hukao.course.R;
 
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A bought course's details, opened from 我的课程, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,30 +96,6 @@ public class MyCourseDetailsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Ui.waitFor(5000, 20, condition);
     }
 }

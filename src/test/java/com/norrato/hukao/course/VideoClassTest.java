@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -37,6 +36,7 @@ import com.norrato.stubserver.VodRoutes;
 import com.norrato.video.db.VideoDbManager;
 import com.norrato.video.db.VideoDbOpenHelper;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.testing.Ui;
 import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
 
@@ -121,14 +121,7 @@ public class VideoClassTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        Ui.waitFor(20_000, 10, condition);
     }
 
     private static void playFor(long millis) throws InterruptedException {

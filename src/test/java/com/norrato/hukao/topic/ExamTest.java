@@ -1,5 +1,8 @@
 package com.norrato.hukao.topic;
 
+import static com.norrato.testing.Ui.find;
+import static com.norrato.testing.Ui.start;
+import static com.norrato.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +18,6 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,23 +27,20 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.norrato.db.DbHelper;
 import com.norrato.func.products.ProductSelectActivity;
-import com.norrato.global.AppProductManager;
-import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.topic.modes.WrongTopicModePerformer;
 import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.norrato.main.home.topic.TopicActivity;
 import com.norrato.main.home.topic.TopicViewModel;
 import com.norrato.main.home.topic.practice_test.PracticeTestActivity;
-import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.PracticeRoutes;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.TopicRoutes;
+import com.norrato.testing.Ui;
 import com.norrato.ui.activity.SplashActivity;
 import com.tellenix.contract.util.PrivacySPUtil;
 import com.tellenix.hukao.topic.R;
@@ -59,7 +58,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The mock exam (试卷一 of 主管护师, three questions) taken by a topic-VIP from the topic tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +72,7 @@ public class ExamTest {
 
     @Before
     public void setUp() throws Exception {
-        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
-        AppProductManager.getInstance(app);
-        ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
-        DbHelper.clearInstances();
-        ReflectionHelpers.setStaticField(Class.forName("com.norrato.topic.db.TopicDatabase"), "instance", null);
+        Ui.forgetUserAndProduct();
         PrivacySPUtil.getInstance(app).setAgreePrivacyAgreement(true);
         backend = new StubBackend(login, new ProductRoutes(), new HomeRoutes(), new TopicRoutes(), new PracticeRoutes()).start();
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -129,57 +122,9 @@ public class ExamTest {
         }
     }
 
-    private <T extends Activity> ActivityController<T> start(Class<T> type) {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
     private static View await(Activity activity, String text) {
         waitFor(() -> find(activity, text) != null);
         return find(activity, text);
-    }
-
-    /** A user's tap on the text: the nearest view that handles clicks gets it. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Opens 试卷一 from the practice-test list and waits for its first question. */
@@ -312,5 +257,9 @@ public class ExamTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(page.findViewById(R.id.timer_topic).isShown());
         assertNotEquals(stopped, timer(page));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        Ui.waitFor(10_000, 20, condition);
     }
 }

@@ -1,13 +1,14 @@
 package com.norrato.hukao.topic;
 
+import static com.norrato.testing.Ui.find;
+import static com.norrato.testing.Ui.start;
+import static com.norrato.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -23,8 +24,6 @@ import com.norrato.bean.db.FavoriteTopicInfo;
 import com.norrato.db.DbHelper;
 import com.norrato.enumerate.TopicSource;
 import com.norrato.func.products.ProductSelectActivity;
-import com.norrato.global.AppProductManager;
-import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.topic.modes.FavoriteTopicMode;
 import com.norrato.hukao.topic.modes.MainTestWrongMode;
@@ -36,7 +35,6 @@ import com.norrato.hukao.topic.modes.WrongTopicModePerformer;
 import com.norrato.main.home.topic.ChapterPracticeActivity;
 import com.norrato.main.home.topic.TopicActivity;
 import com.norrato.main.home.topic.wrong_topic.WrongTopicActivity;
-import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.AudioRoutes;
 import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.LoginRoutes;
@@ -44,7 +42,7 @@ import com.norrato.stubserver.PracticeRoutes;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.TopicRoutes;
-import com.norrato.ui.activity.SplashActivity;
+import com.norrato.testing.Ui;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IPageNavigator;
 import com.tellenix.hukao.topic.R;
@@ -54,7 +52,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -80,28 +77,11 @@ public class FavoritesWrongSetTest {
 
     @Before
     public void installProduct() throws Exception {
-        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
-        AppProductManager.getInstance(app);
-        ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
-        DbHelper.clearInstances();
-        ReflectionHelpers.setStaticField(Class.forName("com.norrato.topic.db.TopicDatabase"), "instance", null);
+        Ui.forgetUserAndProduct();
         backend = new StubBackend(new ProductRoutes(), new LoginRoutes(), new HomeRoutes(), new PracticeRoutes(),
                 new TopicRoutes(), new AudioRoutes().withAnalysis("1001", 5)).start();
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy instanceof AlertDialog && privacy.isShowing()) {
-            ((AlertDialog) privacy).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
-        Intent next;
-        Intent home = null;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                home = next;
-            }
-        }
+        Intent home = Ui.homeAfterSplash();
         main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         navigator().startProductChange(main);
         ProductSelectActivity products = start(ProductSelectActivity.class).get();
@@ -118,12 +98,6 @@ public class FavoritesWrongSetTest {
 
     private IPageNavigator navigator() {
         return AppComponent.obtain(app).getPageNavigator();
-    }
-
-    private <T extends Activity> ActivityController<T> start(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Opens the question page that was started, with the mode the app chose, once its questions show. */
@@ -143,47 +117,6 @@ public class FavoritesWrongSetTest {
     private static View firstBottomButton(Topic3Activity page) {
         ViewGroup bar = (ViewGroup) ((ViewGroup) page.findViewById(R.id.bottom_container)).getChildAt(0);
         return bar.getChildAt(0);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** A user's tap on the text: the nearest view that handles clicks gets it. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private ChapterPracticeActivity chapters() {
@@ -329,5 +262,9 @@ public class FavoritesWrongSetTest {
         ShadowLooper.idleMainLooper();
         View sheet = voice.requireDialog().getWindow().getDecorView();
         waitFor(() -> "获取解析音频地址失败~".equals(((TextView) sheet.findViewById(R.id.tv_tip_msg)).getText().toString()));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        Ui.waitFor(10_000, 0, condition);
     }
 }

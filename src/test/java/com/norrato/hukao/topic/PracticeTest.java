@@ -1,5 +1,8 @@
 package com.norrato.hukao.topic;
 
+import static com.norrato.testing.Ui.find;
+import static com.norrato.testing.Ui.start;
+import static com.norrato.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,19 +25,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.norrato.db.DbHelper;
 import com.norrato.enumerate.TopicAnswerSerializeType;
 import com.norrato.func.products.ProductSelectActivity;
-import com.norrato.global.AppProductManager;
-import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.topic.modes.WrongTopicModePerformer;
 import com.norrato.main.home.topic.ChapterPracticeActivity;
 import com.norrato.main.home.topic.TopicActivity;
-import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.PracticeRoutes;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
-import com.norrato.ui.activity.SplashActivity;
+import com.norrato.testing.Ui;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.hukao.topic.R;
 
@@ -53,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Chapter practice from the program's start, with the product ZGHS installed through the product screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,27 +62,10 @@ public class PracticeTest {
 
     @Before
     public void installProduct() throws Exception {
-        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
-        AppProductManager.getInstance(app);
-        ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
-        DbHelper.clearInstances();
-        ReflectionHelpers.setStaticField(Class.forName("com.norrato.topic.db.TopicDatabase"), "instance", null);
+        Ui.forgetUserAndProduct();
         backend = new StubBackend(new ProductRoutes(), new LoginRoutes(), new HomeRoutes(), new PracticeRoutes()).start();
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy instanceof AlertDialog && privacy.isShowing()) {
-            ((AlertDialog) privacy).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
-        Intent next;
-        Intent home = null;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                home = next;
-            }
-        }
+        Intent home = Ui.homeAfterSplash();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         AppComponent.obtain(app).getPageNavigator().startProductChange(main);
         ProductSelectActivity products = start(ProductSelectActivity.class).get();
@@ -97,53 +77,6 @@ public class PracticeTest {
     @After
     public void stopBackend() throws Exception {
         backend.shutdown();
-    }
-
-    private <T extends Activity> ActivityController<T> start(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A user's tap on the text: the nearest view that handles clicks gets it. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static View await(Activity activity, String text) {
@@ -271,5 +204,9 @@ public class PracticeTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, again.getCurrentPosition());
         assertEquals("A", again.getTopicList().get(1).getUserAnswer());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        Ui.waitFor(10_000, 0, condition);
     }
 }

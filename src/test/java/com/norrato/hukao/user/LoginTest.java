@@ -21,6 +21,7 @@ import com.norrato.hukao.user.login.PassWordLoginActivity;
 import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.testing.Ui;
 import com.norrato.ui.activity.LoginGuard;
 import com.norrato.ui.activity.SplashActivity;
 import com.norrato.ui.dialog.RemindLoginDialog;
@@ -98,12 +99,7 @@ public class LoginTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Ui.waitFor(10_000, 0, condition);
     }
 
     private static boolean toasted(String text) {

@@ -1,8 +1,8 @@
 package com.norrato.main.home;
 
+import static com.norrato.testing.Ui.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +31,7 @@ import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.ReplayRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.SyncRoutes;
+import com.norrato.testing.Ui;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellenix.framework.net.HostManager;
 
@@ -44,7 +45,6 @@ import java.net.URL;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -268,12 +268,7 @@ public class HomeTabsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Ui.waitFor(20_000, 20, condition);
     }
 
     private static boolean shows(android.app.Activity activity, String text) {
@@ -282,26 +277,6 @@ public class HomeTabsTest {
 
     private static boolean shows(View root, String text) {
         return root != null && findText(root, text) != null;
-    }
-
-    /** The shown TextView with exactly this text, or null. */
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row that shows the text. */

@@ -12,6 +12,7 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.stubserver.CourseGuideRoutes;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.testing.Ui;
 import com.sytatia.escode.R;
 import com.tellenix.framework.net.HostManager;
 
@@ -93,11 +94,6 @@ public class WeChatPublicAccountDialogTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Ui.waitFor(5000, 20, condition);
     }
 }

@@ -43,6 +43,7 @@ import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.TopicRoutes;
+import com.norrato.testing.Ui;
 import com.norrato.ui.activity.SplashActivity;
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.contract.AppComponent;
@@ -125,12 +126,7 @@ public class TopicTabTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        Ui.waitFor(10_000, 20, condition);
     }
 
     private static View find(View view, String text) {

@@ -1,0 +1,143 @@
+package com.norrato.testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norrato.db.DbHelper;
+import com.norrato.global.AppProductManager;
+import com.norrato.global.UserInfoManager;
+import com.norrato.hukao.MainActivity;
+import com.norrato.parser.ChapterXmlParser;
+import com.norrato.ui.activity.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** What the tests do as a user of the app does: wait for the screen, find a text, tap it, open the next screen. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /**
+     * Idles the main looper until the condition holds, failing after timeoutMillis; a clock step
+     * above 0 also moves the main looper's clock on by that much each round.
+     */
+    public static void waitFor(long timeoutMillis, long clockStepMillis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (clockStepMillis > 0) {
+                ShadowLooper.idleMainLooper(clockStepMillis, TimeUnit.MILLISECONDS);
+            } else {
+                ShadowLooper.idleMainLooper();
+            }
+            try {
+                Thread.sleep(clockStepMillis > 0 ? clockStepMillis : 10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The shown text view whose text contains the given text. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view whose text is the given text, inside shown views only. */
+    public static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** A user's tap on the view: the nearest view that handles clicks gets it. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen the app started next, which must be of the given type, brought up. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Drops the user, product and question-bank singletons a previous test left in this process. */
+    public static void forgetUserAndProduct() throws Exception {
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
+        AppProductManager.getInstance(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
+        DbHelper.clearInstances();
+        ReflectionHelpers.setStaticField(Class.forName("com.norrato.topic.db.TopicDatabase"), "instance", null);
+    }
+
+    /** Starts the app at its splash screen, agrees to the privacy terms if asked, and gives the home screen it started. */
+    public static Intent homeAfterSplash() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy instanceof AlertDialog && privacy.isShowing()) {
+            ((AlertDialog) privacy).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        Intent next;
+        Intent home = null;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                home = next;
+            }
+        }
+        return home;
+    }
+}
