@@ -3,7 +3,6 @@ package com.norrato.stubserver;
 
 import com.google.gson.Gson;
 
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,7 +33,7 @@ public class CommentRoutes implements StubBackend.Route {
     @Override
     public synchronized MockResponse handle(RecordedRequest request) throws Exception {
         HttpUrl url = request.getRequestUrl();
-        Map<String, String> form = form(request.getBody().clone().readUtf8());
+        Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
         switch (url.encodedPath()) {
             case "/api/course/comment/list":
                 return result(200, "ok", list(url.queryParameter("chapterId")));
@@ -148,16 +147,5 @@ public class CommentRoutes implements StubBackend.Route {
         result.put("msg", msg);
         result.put("data", data);
         return StubBackend.json(GSON.toJson(result));
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return form;
     }
 }

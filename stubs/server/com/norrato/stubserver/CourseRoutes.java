@@ -4,14 +4,12 @@ package com.norrato.stubserver;
 import com.google.gson.Gson;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.security.MessageDigest;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -119,18 +117,8 @@ public class CourseRoutes implements StubBackend.Route {
     }
 
     private boolean signed(HttpUrl url) throws Exception {
-        String query = url.encodedQuery();
-        int hash = query == null ? -1 : query.lastIndexOf("&hash=");
         String key = ccKeys.get(url.queryParameter("userid"));
-        if (hash < 0 || key == null) {
-            return false;
-        }
-        StringBuilder hex = new StringBuilder();
-        byte[] md5 = MessageDigest.getInstance("MD5").digest((query.substring(0, hash) + "&salt=" + key).getBytes(StandardCharsets.UTF_8));
-        for (byte b : md5) {
-            hex.append(String.format("%02X", b));
-        }
-        return hex.toString().equals(query.substring(hash + "&hash=".length()));
+        return key != null && StubBackend.thqsSigned(url, key);
     }
 
     static byte[] wav(int seconds) {

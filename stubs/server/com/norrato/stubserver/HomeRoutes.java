@@ -3,10 +3,7 @@ package com.norrato.stubserver;
 
 import com.google.gson.Gson;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +57,7 @@ public class HomeRoutes implements StubBackend.Route {
         if (!"POST".equals(request.getMethod())) {
             return null;
         }
-        Map<String, String> form = form(request.getBody().clone().readUtf8());
+        Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
         switch (path) {
             case "/select/v4.6.0/bannerList.do":
                 return ok(banners(form.get("productType")));
@@ -218,17 +215,5 @@ public class HomeRoutes implements StubBackend.Route {
         result.put("msg", "ok");
         result.put("data", data);
         return StubBackend.json(GSON.toJson(result));
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8.name()),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8.name()));
-            }
-        }
-        return form;
     }
 }

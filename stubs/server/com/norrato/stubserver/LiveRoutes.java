@@ -109,7 +109,7 @@ public class LiveRoutes implements StubBackend.Route {
                 return StubBackend.json(new JSONObject().put("success", true).toString());
             case "/course/addClassRecord.do":
             case "/activity/saveClassRecord.do": {
-                Map<String, String> form = form(request.getBody().readUtf8());
+                Map<String, String> form = StubBackend.form(request.getBody().readUtf8());
                 String lesson = form.containsKey("liveid") ? form.get("liveid") : form.get("class_id");
                 String username = form.get("username");
                 if (lesson == null || lesson.isEmpty() || username == null || username.isEmpty()) {
@@ -181,17 +181,6 @@ public class LiveRoutes implements StubBackend.Route {
             body.put("isSignIn", isSignIn.booleanValue());
         }
         return StubBackend.json(body.toString());
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-            }
-        }
-        return form;
     }
 
     private static String decode(String s) {

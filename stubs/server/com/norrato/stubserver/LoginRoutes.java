@@ -2,7 +2,6 @@
 package com.norrato.stubserver;
 
 import java.math.BigInteger;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -57,7 +56,7 @@ public class LoginRoutes implements StubBackend.Route {
     @Override
     public synchronized MockResponse handle(RecordedRequest request) throws Exception {
         String path = request.getRequestUrl().encodedPath();
-        Map<String, String> form = form(request.getBody().clone().readUtf8());
+        Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
         switch (path) {
             case "/api/v4.4.0/sendCode.do":
                 return sendCode(form.get("up"));
@@ -166,17 +165,6 @@ public class LoginRoutes implements StubBackend.Route {
 
     private static MockResponse result(int code, String msg, String dataJson) {
         return StubBackend.json("{\"code\":" + code + ",\"msg\":\"" + msg + "\"" + (dataJson == null ? "" : ",\"data\":" + dataJson) + "}");
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return form;
     }
 
     private static String md5(String text) {

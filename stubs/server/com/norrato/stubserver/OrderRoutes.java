@@ -1,9 +1,6 @@
 // Stand-in for the backend's order endpoints: prepared orders, coupons (点券), Alipay's payment notice and order confirmation.
 package com.norrato.stubserver;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -34,21 +31,21 @@ public class OrderRoutes implements StubBackend.Route {
     }
 
     @Override
-    public MockResponse handle(RecordedRequest request) {
+    public MockResponse handle(RecordedRequest request) throws Exception {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         boolean post = "POST".equals(request.getMethod());
         if (path.equals("/xtk/prepared_order.do") && post) {
-            return prepare(form(request));
+            return prepare(StubBackend.form(request.getBody().readUtf8()));
         }
         if (path.equals("/xtk/prepared_order.do")) {
             return confirm(url.queryParameter("orderNo"));
         }
         if (path.equals("/alipay/notify.do") && post) {
-            return paid(form(request));
+            return paid(StubBackend.form(request.getBody().readUtf8()));
         }
         if (path.equals("/mobileUser/getRemainMoney.do") && post) {
-            String username = form(request).get("username");
+            String username = StubBackend.form(request.getBody().readUtf8()).get("username");
             return StubBackend.json(String.valueOf(coupons.getOrDefault(username, 0)));
         }
         return null;
@@ -114,21 +111,5 @@ public class OrderRoutes implements StubBackend.Route {
 
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
-    }
-
-    private static Map<String, String> form(RecordedRequest request) {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : request.getBody().readUtf8().split("&")) {
-            int i = pair.indexOf('=');
-            if (i > 0) {
-                try {
-                    form.put(URLDecoder.decode(pair.substring(0, i), "UTF-8"),
-                            URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8.name()));
-                } catch (java.io.UnsupportedEncodingException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        return form;
     }
 }

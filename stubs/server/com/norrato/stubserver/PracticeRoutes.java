@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +29,7 @@ public class PracticeRoutes implements StubBackend.Route {
         HttpUrl url = request.getRequestUrl();
         switch (url.encodedPath()) {
             case "/webq/synans.do": {
-                Map<String, String> form = form(request.getBody().clone().readUtf8());
+                Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
                 for (JsonElement element : GSON.fromJson(form.get("answers"), JsonArray.class)) {
                     JsonObject answer = element.getAsJsonObject();
                     String key = answer.get("questionId").getAsString() + "_" + answer.get("questionBId").getAsString();
@@ -46,7 +44,7 @@ public class PracticeRoutes implements StubBackend.Route {
                 return StubBackend.json(list.toString());
             }
             case "/webq/resetans.do": {
-                Map<String, String> form = form(request.getBody().clone().readUtf8());
+                Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
                 store(form.get("username"), form.get("productType"), form.get("type")).clear();
                 return StubBackend.json("{\"ret\":true}");
             }
@@ -57,17 +55,5 @@ public class PracticeRoutes implements StubBackend.Route {
 
     private synchronized Map<String, JsonObject> store(String username, String productType, String mode) {
         return answers.computeIfAbsent(username + "/" + productType + "/" + mode, k -> new LinkedHashMap<>());
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8.name()),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8.name()));
-            }
-        }
-        return form;
     }
 }

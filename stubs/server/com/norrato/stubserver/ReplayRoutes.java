@@ -3,8 +3,6 @@ package com.norrato.stubserver;
 
 import com.google.gson.Gson;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -48,7 +46,7 @@ public class ReplayRoutes implements StubBackend.Route {
                 if (!VIDEO.equals(url.queryParameter("videoid"))) {
                     return null;
                 }
-                if (!signed(url, PLAY_SECRET)) {
+                if (!StubBackend.thqsSigned(url, PLAY_SECRET)) {
                     return json(Collections.singletonMap("error", "INVALID_REQUEST"));
                 }
                 Map<String, Object> copy = new LinkedHashMap<>();
@@ -76,7 +74,7 @@ public class ReplayRoutes implements StubBackend.Route {
 
     private Map<String, Object> login(HttpUrl url, boolean ours) throws Exception {
         Map<String, Object> answer = new LinkedHashMap<>();
-        if (!signed(url, "")) {
+        if (!StubBackend.thqsSigned(url, "")) {
             answer.put("success", false);
             answer.put("msg", "签名错误");
             return answer;
@@ -108,18 +106,6 @@ public class ReplayRoutes implements StubBackend.Route {
             list.add(msg);
         }
         return list;
-    }
-
-    /** THQS: hash = MD5(query before "&hash=" + "&salt=" + key), upper case. */
-    private static boolean signed(HttpUrl url, String key) throws Exception {
-        String query = url.encodedQuery();
-        int at = query == null ? -1 : query.lastIndexOf("&hash=");
-        if (at < 0) {
-            return false;
-        }
-        byte[] digest = MessageDigest.getInstance("MD5").digest((query.substring(0, at) + "&salt=" + key).getBytes("UTF-8"));
-        String hash = String.format("%032X", new BigInteger(1, digest));
-        return hash.equals(query.substring(at + "&hash=".length()));
     }
 
     private static MockResponse json(Object body) {

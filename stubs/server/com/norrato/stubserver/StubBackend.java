@@ -3,12 +3,19 @@ package com.norrato.stubserver;
 import com.tellenix.framework.net.HostManager;
 
 import java.io.IOException;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -76,5 +83,29 @@ public class StubBackend {
     /** A JSON answer. */
     public static MockResponse json(String body) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+
+    /** The fields of a URL-encoded form body. */
+    public static Map<String, String> form(String body) throws Exception {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8.name()),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8.name()));
+            }
+        }
+        return form;
+    }
+
+    /** A CC (THQS) signed query: hash = MD5(query before "&hash=" + "&salt=" + key), upper-case hex. */
+    public static boolean thqsSigned(HttpUrl url, String key) throws Exception {
+        String query = url.encodedQuery();
+        int at = query == null ? -1 : query.lastIndexOf("&hash=");
+        if (at < 0) {
+            return false;
+        }
+        byte[] digest = MessageDigest.getInstance("MD5").digest((query.substring(0, at) + "&salt=" + key).getBytes(StandardCharsets.UTF_8));
+        return String.format("%032X", new BigInteger(1, digest)).equals(query.substring(at + "&hash=".length()));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the backend's sync and upload endpoints: answers, wrong set, favourites, notes, chapter records, play positions, feedback, crash logs and device info.
 package com.norrato.stubserver;
 
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -53,7 +52,7 @@ public class SyncRoutes implements StubBackend.Route {
         String path = url.encodedPath();
         boolean post = "POST".equals(request.getMethod());
         String body = request.getBody().clone().readUtf8();
-        Map<String, String> form = form(body);
+        Map<String, String> form = StubBackend.form(body);
         switch (path) {
             case "/webq/synans.do":
                 // Counted here, kept by PracticeRoutes.
@@ -203,16 +202,5 @@ public class SyncRoutes implements StubBackend.Route {
             }
         }
         return StubBackend.json(new JSONObject().put("list", list).toString());
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return form;
     }
 }

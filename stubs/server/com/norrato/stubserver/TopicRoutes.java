@@ -1,7 +1,6 @@
 // Stand-in for the backend's topic-tab endpoints: predicted questions (押题), the question bank membership price, wrong-topic deletion.
 package com.norrato.stubserver;
 
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -51,7 +50,7 @@ public class TopicRoutes implements StubBackend.Route {
             case "/xtk/price.do":
                 return price(url.queryParameter("productType"));
             case "/xtk/deleteWrongTopics.do":
-                Map<String, String> form = form(request.getBody().clone().readUtf8());
+                Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
                 return deleteWrongTopics(form.get("username"), form.get("productType"), form.get("questionIds"));
             default:
                 return null;
@@ -86,16 +85,5 @@ public class TopicRoutes implements StubBackend.Route {
             set.add(id);
         }
         return StubBackend.json("{\"code\":200,\"msg\":\"success\"}");
-    }
-
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return form;
     }
 }
