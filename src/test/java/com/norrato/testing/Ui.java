@@ -21,6 +21,8 @@ import com.norrato.hukao.MainActivity;
 import com.norrato.parser.ChapterXmlParser;
 import com.norrato.ui.activity.SplashActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -111,6 +113,26 @@ public final class Ui {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The screens the app started since the last look, the latest first. */
+    public static List<Intent> started() {
+        List<Intent> intents = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            intents.add(0, next);
+        }
+        return intents;
+    }
+
+    /** The latest of the started screens of the given type, brought up. */
+    public static <T extends Activity> T open(Class<T> screen, List<Intent> intents) {
+        for (Intent intent : intents) {
+            if (intent.getComponent().getClassName().equals(screen.getName())) {
+                return Robolectric.buildActivity(screen, intent).setup().get();
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started: " + intents);
     }
 
     /** Drops the user, product and question-bank singletons a previous test left in this process. */

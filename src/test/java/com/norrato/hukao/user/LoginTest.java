@@ -1,5 +1,7 @@
 package com.norrato.hukao.user;
 
+import static com.norrato.testing.Ui.open;
+import static com.norrato.testing.Ui.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +31,6 @@ import com.tellenix.contract.util.PrivacySPUtil;
 import com.tellenix.framework.net.HostManager;
 import com.tellenix.hukao.user.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -78,24 +79,6 @@ public class LoginTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         return started();
-    }
-
-    private List<Intent> started() {
-        List<Intent> intents = new ArrayList<>();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            intents.add(0, next);
-        }
-        return intents;
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, List<Intent> intents) {
-        for (Intent intent : intents) {
-            if (intent.getComponent().getClassName().equals(screen.getName())) {
-                return Robolectric.buildActivity(screen, intent).setup().get();
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " not started: " + intents);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

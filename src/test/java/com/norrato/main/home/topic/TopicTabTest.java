@@ -1,5 +1,7 @@
 package com.norrato.main.home.topic;
 
+import static com.norrato.testing.Ui.open;
+import static com.norrato.testing.Ui.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,24 +100,6 @@ public class TopicTabTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
-    }
-
-    private List<Intent> started() {
-        List<Intent> intents = new ArrayList<>();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            intents.add(0, next);
-        }
-        return intents;
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, List<Intent> intents) {
-        for (Intent intent : intents) {
-            if (intent.getComponent().getClassName().equals(screen.getName())) {
-                return Robolectric.buildActivity(screen, intent).setup().get();
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " not started: " + intents);
     }
 
     /** Taps a view and opens the screen it starts. */
