@@ -135,6 +135,6 @@ public class AppUpdateTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(15_000, 0, condition);
+        Ui.waitFor(15_000, 0, 20, condition);
     }
 }

@@ -364,7 +364,7 @@ public class SyncTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        Ui.waitFor(15_000, 0, condition);
+        Ui.waitFor(15_000, 0, 20, condition);
     }
 
     private static View find(View view, String text) {

@@ -40,9 +40,10 @@ public final class Ui {
 
     /**
      * Idles the main looper until the condition holds, failing after timeoutMillis; a clock step
-     * above 0 also moves the main looper's clock on by that much each round.
+     * above 0 also moves the main looper's clock on by that much each round, and each round ends
+     * with a real pause, so background threads go on.
      */
-    public static void waitFor(long timeoutMillis, long clockStepMillis, BooleanSupplier condition) {
+    public static void waitFor(long timeoutMillis, long clockStepMillis, long pauseMillis, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -52,7 +53,7 @@ public final class Ui {
                 ShadowLooper.idleMainLooper();
             }
             try {
-                Thread.sleep(clockStepMillis > 0 ? clockStepMillis : 10);
+                Thread.sleep(pauseMillis);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

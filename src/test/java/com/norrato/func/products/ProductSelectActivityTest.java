@@ -126,7 +126,7 @@ public class ProductSelectActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        Ui.waitFor(10_000, 0, condition);
+        Ui.waitFor(10_000, 0, 5, condition);
     }
 
     private static View find(View view, String text) {

@@ -96,6 +96,6 @@ public class MyCourseDetailsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(5000, 20, condition);
+        Ui.waitFor(5000, 20, 20, condition);
     }
 }

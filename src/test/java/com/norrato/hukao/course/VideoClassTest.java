@@ -121,7 +121,7 @@ public class VideoClassTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(20_000, 10, condition);
+        Ui.waitFor(20_000, 10, 10, condition);
     }
 
     private static void playFor(long millis) throws InterruptedException {

@@ -98,7 +98,7 @@ public class OrderActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(15_000, 0, condition);
+        Ui.waitFor(15_000, 0, 20, condition);
     }
 
     private static boolean successShown(OrderActivity page) {

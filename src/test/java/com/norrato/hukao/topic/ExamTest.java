@@ -260,6 +260,6 @@ public class ExamTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        Ui.waitFor(10_000, 20, condition);
+        Ui.waitFor(10_000, 20, 10, condition);
     }
 }

@@ -265,6 +265,6 @@ public class FavoritesWrongSetTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        Ui.waitFor(10_000, 0, condition);
+        Ui.waitFor(10_000, 0, 10, condition);
     }
 }

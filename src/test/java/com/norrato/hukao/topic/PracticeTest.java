@@ -207,6 +207,6 @@ public class PracticeTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        Ui.waitFor(10_000, 0, condition);
+        Ui.waitFor(10_000, 0, 10, condition);
     }
 }

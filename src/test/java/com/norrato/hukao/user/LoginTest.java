@@ -82,7 +82,7 @@ public class LoginTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(10_000, 0, condition);
+        Ui.waitFor(10_000, 0, 20, condition);
     }
 
     private static boolean toasted(String text) {

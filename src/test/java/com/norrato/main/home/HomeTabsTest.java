@@ -268,7 +268,7 @@ public class HomeTabsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(20_000, 20, condition);
+        Ui.waitFor(20_000, 20, 20, condition);
     }
 
     private static boolean shows(android.app.Activity activity, String text) {

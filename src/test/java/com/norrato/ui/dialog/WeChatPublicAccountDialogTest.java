@@ -94,6 +94,6 @@ public class WeChatPublicAccountDialogTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(5000, 20, condition);
+        Ui.waitFor(5000, 20, 20, condition);
     }
 }

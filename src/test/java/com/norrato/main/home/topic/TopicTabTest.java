@@ -110,7 +110,7 @@ public class TopicTabTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(10_000, 20, condition);
+        Ui.waitFor(10_000, 20, 20, condition);
     }
 
     private static View find(View view, String text) {
