@@ -28,6 +28,7 @@ public class ApiUrls {
 
 
     public static final List<String> trustedHosts = Arrays.asList(
+            java.net.URI.create(HostManager.getBaseUrl()).getHost(),
             "test-mobile.studyapp.example",
             "pre-mobile.studyapp.example",
             "mobile.studyapp.example",
