@@ -248,13 +248,11 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
     }
 
     private void showEvaluateDialog() {
-        final RatingBar ratingBar = new RatingBar(this);
-        ratingBar.setNumStars(5);
-        ratingBar.setStepSize(1);
-        ratingBar.setRating(5);
+        View stars = getLayoutInflater().inflate(R.layout.live_dialog_evaluate, null);
+        final RatingBar ratingBar = stars.findViewById(R.id.rb_evaluate);
         new AlertDialog.Builder(this)
                 .setTitle("评价本节课")
-                .setView(ratingBar)
+                .setView(stars)
                 .setPositiveButton("提交", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
