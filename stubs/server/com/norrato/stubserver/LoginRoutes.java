@@ -64,6 +64,8 @@ public class LoginRoutes implements StubBackend.Route {
                 return loginByCode(form.get("up"), form.get("vcode"));
             case "/api/v4.4.0/loginByPassword.do":
                 return loginByPassword(form.get("un"), form.get("pwd"));
+            case "/api/v4.4.0/resetPassword.do":
+                return resetPassword(form.get("up"), form.get("vcode"), form.get("pwd"));
             case "/api/geUserByToken.do":
                 // the home module's API sends the token as a header, the login module's as a field
                 return userByToken(form.containsKey("token") ? form.get("token") : request.getHeader("token"));
@@ -119,6 +121,19 @@ public class LoginRoutes implements StubBackend.Route {
         }
         String token = newToken(account);
         return session(result(200, "success", "{\"un\":\"" + account.username + "\",\"token\":\"" + token + "\"}"));
+    }
+
+    /** A new password (its MD5) for the account bound to the phone, with the code sent to that phone. */
+    private MockResponse resetPassword(String phone, String code, String passwordMd5) {
+        Account account = findByPhone(phone);
+        if (account == null) {
+            return result(4004, "账号不存在", null);
+        }
+        if (!takeCode(phone, code)) {
+            return result(4002, "验证码错误或已失效", null);
+        }
+        account.passwordMd5 = passwordMd5;
+        return result(200, "success", null);
     }
 
     private MockResponse userByToken(String token) {

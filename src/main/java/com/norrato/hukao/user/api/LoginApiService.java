@@ -49,6 +49,18 @@ public interface LoginApiService {
                                                                        @Field("deviceType") String deviceType,
                                                                        @Field("deviceId") String deviceId);
 
+    /**
+     * 找回密码: 发到手机的验证码和新密码
+     *
+     * @param password 新密码的 MD5
+     */
+    @FormUrlEncoded
+    @POST("api/v4.4.0/resetPassword.do")
+    Single<HttpResult> resetPassword(@Field("up") String phone,
+                                     @Field("vcode") String code,
+                                     @Field("pwd") String password,
+                                     @Field("companyType") String companyType);
+
     @FormUrlEncoded
     @POST("api/geUserByToken.do")
     Observable<HttpResult<UserInfo>> getUserInfo(@Field("profession") String productType,

@@ -2,6 +2,7 @@ package com.norrato.hukao.user.login;
 
 import android.app.Application;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -143,6 +144,17 @@ public final class LoginViewModel extends BaseViewModel {
                 .map(result -> saveAccountLoginUser(loginViewModel, result))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(success -> onAccountLoginResult(loginViewModel, success), error -> onAccountLoginError(loginViewModel, error)));
+    }
+
+    /** 找回密码: 结果也经 loginState 告诉页面; 新密码与密码登录一样传 MD5 */
+    public final void resetPassword(@NotNull String phoneNumber, @NotNull String code, @NotNull String password) {
+        this._loginState.setValue(new Pair<>(StateFrameLayout.ViewState.LOADING, "正在提交..."));
+        LoginViewModel loginViewModel = this;
+        addDisposable(this.loginApiService.resetPassword(phoneNumber, code, Md5Util.encode(password), "STAR_SCHOOL")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> onResetPasswordResult(loginViewModel, result),
+                        error -> loginViewModel._loginState.setValue(new Pair<>(StateFrameLayout.ViewState.NET_ERROR, "修改密码失败,网络异常"))));
     }
 
     @NotNull
@@ -356,6 +368,14 @@ public final class LoginViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         this$0.onLoginError("账号密码", it);
+    }
+
+    private static final void onResetPasswordResult(LoginViewModel this$0, HttpResult it) {
+        if (it.code == 200) {
+            this$0._loginState.setValue(new Pair<>(StateFrameLayout.ViewState.CONTENT, "密码修改成功"));
+            return;
+        }
+        this$0._loginState.setValue(new Pair<>(StateFrameLayout.ViewState.OTHER_ERROR, TextUtils.isEmpty(it.msg) ? "修改密码失败" : it.msg));
     }
 
     // Rethrows a checked exception without declaring it.
