@@ -49,7 +49,7 @@ public class StubBackend {
 
     /** Every area, as the program's start uses them. */
     public static StubBackend all() {
-        return new StubBackend(new SyncRoutes(), new ReplayRoutes(), new AudioRoutes(), new CommentRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new HomeRoutes(), new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new PracticeRoutes(), new ProductRoutes(), new TopicRoutes(), new UpdateRoutes(), new VodRoutes(), new WebRoutes());
+        return new StubBackend(new AnswerBoardRoutes(), new SyncRoutes(), new ReplayRoutes(), new AudioRoutes(), new CommentRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new HomeRoutes(), new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new PracticeRoutes(), new ProductRoutes(), new TopicRoutes(), new UpdateRoutes(), new VodRoutes(), new WebRoutes());
     }
 
     public StubBackend start() throws IOException {

@@ -7,4 +7,16 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class AnswerMainBean {
+    /** 本产品的问题数 */
+    private int questionNum;
+    /** 当前用户提的问题数 */
+    private int myQuestionNum;
+
+    public int getQuestionNum() {
+        return questionNum;
+    }
+
+    public int getMyQuestionNum() {
+        return myQuestionNum;
+    }
 }
