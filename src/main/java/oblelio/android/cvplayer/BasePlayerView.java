@@ -667,6 +667,10 @@ public abstract class BasePlayerView extends FrameLayout implements IPlayerView 
 
     @Override
     public void setSpeed(int speed) {
+        TextView speedView = findViewById(R.id.tv_change_speed);
+        if (speedView != null) {
+            speedView.setText(java.text.MessageFormat.format("{0}X", speed / 100f));
+        }
     }
 
     @Override

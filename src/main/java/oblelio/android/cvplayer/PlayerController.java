@@ -363,6 +363,9 @@ public class PlayerController {
                 break;
             case 1007:
                 exoPlayer.setPlaybackParameters(new PlaybackParameters((Float) msg.obj));
+                if (playerView != null) {
+                    playerView.setSpeed((int) ((Float) msg.obj * 100));
+                }
                 break;
             case 1009:
                 exoPlayer.pause();

@@ -86,7 +86,9 @@ public class VideoClassTest {
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
         backend = new StubBackend(courses, vod, comments).start();
-        UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
+        UserInfo user = new UserInfo().setUsername("13800000001").setId(42);
+        user.setToken("t-42");
+        UserInfoManager.getInstance(app).updateUserInfo(user);
         onWifi(true);
     }
 
@@ -170,6 +172,7 @@ public class VideoClassTest {
         click(textView(windowViews(), "1.5"));
         waitFor(() -> exo.getPlaybackParameters().speed == 1.5f);
         assertEquals(1.5f, OrientationUtils.getPlaySpeed(app), 0f);
+        assertEquals("1.5X", ((TextView) full.findViewById(R.id.tv_change_speed)).getText().toString());
 
         full.findViewById(R.id.ib_next).performClick();
         waitFor(() -> exo.isPlaying() && exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v2"));
