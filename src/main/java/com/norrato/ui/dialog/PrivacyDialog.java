@@ -1,8 +1,14 @@
 package com.norrato.ui.dialog;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.norrato.ui.activity.BrowserLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +27,17 @@ public class PrivacyDialog {
     }
 
     public void showDialog() {
-        new AlertDialog.Builder(context)
+        AlertDialog shown = new AlertDialog.Builder(context)
                 .setTitle("服务协议和隐私政策")
-                .setMessage("请您务必审慎阅读、充分理解《服务协议》和《隐私政策》各条款。同意后我们才会开始为您提供服务。")
+                .setMessage(new SpannableStringBuilder("请您务必审慎阅读、充分理解")
+                        .append("《服务协议》", BrowserLauncher.pageLink(context, "/res/app/service.html"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        .append("和")
+                        .append("《隐私政策》", BrowserLauncher.pageLink(context, "/res/app/privacy.html"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        .append("各条款。同意后我们才会开始为您提供服务。"))
                 .setCancelable(false)
                 .setPositiveButton("同意", (dialog, which) -> callback.invoke(true))
                 .setNegativeButton("不同意", (dialog, which) -> callback.invoke(false))
                 .show();
+        ((TextView) shown.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

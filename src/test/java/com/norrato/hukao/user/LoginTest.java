@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.TextView;
@@ -141,6 +143,16 @@ public class LoginTest {
         ShadowLooper.idleMainLooper();
         assertTrue(toasted("请输入手机号"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void smsScreenAgreementLinkOpensThePrivacyPage() {
+        SmsLoginActivity screen = open(SmsLoginActivity.class, startApp());
+        TextView tips = view(screen, R.id.tv_tips);
+        Spanned text = (Spanned) tips.getText();
+        ClickableSpan privacy = text.getSpans(text.toString().indexOf("《隐私策略》"), text.length(), ClickableSpan.class)[0];
+        privacy.onClick(tips);
+        assertEquals(HostManager.getBaseUrl() + "/res/app/privacy.html", started().get(0).getStringExtra("url"));
     }
 
     /** From the SMS screen to the password screen, which answers 200 after the login. */

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,6 +19,7 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.tellenix.contract.util.PrivacySPUtil;
+import com.tellenix.framework.net.HostManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +75,16 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList(MainActivity.class.getName(), SmsLoginActivity.class.getName()), started());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void privacyDialogLinksOpenTheServiceAgreement() {
+        launch();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        Spanned text = (Spanned) message.getText();
+        ClickableSpan service = text.getSpans(text.toString().indexOf("《服务协议》"), text.length(), ClickableSpan.class)[0];
+        service.onClick(message);
+        assertEquals(HostManager.getBaseUrl() + "/res/app/service.html", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

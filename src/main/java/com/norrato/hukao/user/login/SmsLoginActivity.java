@@ -1,15 +1,20 @@
 package com.norrato.hukao.user.login;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norrato.ui.activity.BrowserLauncher;
 import com.norrato.ui.activity.base.BaseActivity;
 import com.oblelio.views.LoadingDialog;
 import com.oblelio.views.StateFrameLayout;
@@ -58,7 +63,12 @@ public class SmsLoginActivity extends BaseActivity {
         smsBinding.tvCode.setText("获取验证码");
         smsBinding.btnLogin.setText("登录");
         smsBinding.tvPwdLogin.setText("密码登录");
-        smsBinding.tvTips.setText("我已阅读并同意《服务协议》和《隐私策略》");
+        smsBinding.tvTips.setText(new SpannableStringBuilder("我已阅读并同意")
+                .append("《服务协议》", BrowserLauncher.pageLink(this, "/res/app/service.html"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                .append("和")
+                .append("《隐私策略》", BrowserLauncher.pageLink(this, "/res/app/privacy.html"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE));
+        smsBinding.tvTips.setMovementMethod(LinkMovementMethod.getInstance());
+        smsBinding.tvTips.setHighlightColor(Color.TRANSPARENT);
         // The selected state of the tips is the agreement tick, as on the password screen.
         smsBinding.tvTips.setSelected(AppComponent.obtain(this).getAppStaticConfig().isDebug());
         smsBinding.tvTips.setOnClickListener(v -> v.setSelected(!v.isSelected()));
