@@ -29,6 +29,7 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
+import com.norrato.hukao.course.comment.ChapterCommentDetailFragment;
 import com.norrato.hukao.course.comment.ChapterCommentListFragment;
 import com.norrato.stubserver.CommentRoutes;
 import com.norrato.stubserver.CourseRoutes;
@@ -327,13 +328,7 @@ public class VideoClassTest {
         String others = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
         comments.post("c1-ch1", "13800000001", "我", "静脉输液要点");
         VideoClassActivity page = open("c1").get();
-        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        Fragment content = page.getSupportFragmentManager().findFragmentByTag("content");
-        Fragment tab = null;
-        for (Fragment f : content.getChildFragmentManager().getFragments()) {
-            tab = f instanceof ChapterCommentListFragment ? f : tab;
-        }
-        RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+        RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(found(row(list, 0), "静脉输液要点") && found(row(list, 1), "讲得清楚"));
 
@@ -350,6 +345,48 @@ public class VideoClassTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("讲得清楚"), comments.contents("c1-ch1"));
+    }
+
+    /** The discussion tab's fragment, or the comment detail over it, of the video class's content. */
+    private static Fragment discussion(VideoClassActivity page) {
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        return commentFragment(page, ChapterCommentListFragment.class);
+    }
+
+    private static Fragment commentFragment(VideoClassActivity page, Class<? extends Fragment> type) {
+        Fragment content = page.getSupportFragmentManager().findFragmentByTag("content");
+        Fragment found = null;
+        for (Fragment f : content.getChildFragmentManager().getFragments()) {
+            found = type.isInstance(f) ? f : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void deletingAReplyCountsItOffInTheDetailAndTheList() throws Exception {
+        String comment = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
+        comments.reply(comment, "13800000001", "我", "同意");
+        for (int i = 0; i < 3; i++) {
+            comments.reply(comment, "13800000003", "小王", "补充" + i);
+        }
+        VideoClassActivity page = open("c1").get();
+        RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(found(row(list, 0), "查看全部4条回复"));
+        row(list, 0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View detail = commentFragment(page, ChapterCommentDetailFragment.class).requireView();
+        RecyclerView replies = detail.findViewById(R.id.reply_recycler_view);
+        waitFor(() -> replies.getAdapter().getItemCount() == 4);
+        row(replies, 0).findViewById(R.id.btn_reply_more).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_delete).performClick();
+        waitFor(() -> replies.getAdapter().getItemCount() == 3);
+        assertTrue(found(detail, "全部回复(3)"));
+
+        detail.findViewById(R.id.iv_close).performClick();
+        waitFor(() -> found(row(list, 0), "查看全部3条回复"));
     }
 
     private static View row(RecyclerView list, int position) {

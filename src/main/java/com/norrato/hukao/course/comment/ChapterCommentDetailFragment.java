@@ -36,6 +36,8 @@ import rx.schedulers.Schedulers;
  */
 public class ChapterCommentDetailFragment extends Fragment {
     private static final String KEY_COMMENT = "comment";
+    /** The result this fragment gives its fragment manager when a reply was deleted. */
+    static final String REPLY_DELETED = "reply_deleted";
 
     private final ReplyAdapter adapter = new ReplyAdapter(this::showMenu);
     private CourseFragmentReplyCommentBinding binding;
@@ -106,6 +108,10 @@ public class ChapterCommentDetailFragment extends Fragment {
                                 return;
                             }
                             adapter.remove(reply);
+                            comment.reply_count--;
+                            binding.tvReplyCount.setText(String.valueOf(comment.reply_count));
+                            binding.tvReplyAllCount.setText("全部回复(" + comment.reply_count + ")");
+                            getParentFragmentManager().setFragmentResult(REPLY_DELETED, Bundle.EMPTY);
                         }, throwable -> ToastUtil.show(requireContext(), "删除失败"));
             } else {
                 CourseApiServiceFactory.create().reportComment(username, reply.id)

@@ -63,6 +63,7 @@ public class ChapterCommentListFragment extends Fragment {
         binding.refreshLayout.setOnRefreshListener(this::loadComments);
         binding.stateFrameLayout.setOnReloadListener(view -> loadComments());
         viewModel.chapterData.observe(getViewLifecycleOwner(), chapter -> loadComments());
+        getParentFragmentManager().setFragmentResultListener(ChapterCommentDetailFragment.REPLY_DELETED, getViewLifecycleOwner(), (key, result) -> loadComments());
         return binding.getRoot();
     }
 
