@@ -14,7 +14,7 @@ import com.tellenix.contract.util.ToastUtil
 import com.tellenix.hukao.user.databinding.UserActivityModifyPasswordBinding
 
 /**
- * 修改(找回)密码的页面, 从账号密码登录页的"忘记密码"进入: 手机号, 获取验证码, 验证码, 新密码, 提交.
+ * 修改(找回)密码的页面, 从账号密码登录页的"忘记密码"和账号与安全的"修改密码"进入: 手机号, 获取验证码, 验证码, 新密码, 提交.
  */
 class ModifyPassWordActivity : BaseActivity() {
     private val binding: UserActivityModifyPasswordBinding by lazy { UserActivityModifyPasswordBinding.inflate(layoutInflater) }
