@@ -8,8 +8,9 @@ import java.util.concurrent.Callable;
 import rx.Single;
 
 /**
- * Keeps the score a user gave a lesson. A lesson can be evaluated once per user: a second
- * evaluation fails and keeps the first score.
+ * Keeps the score a user gave a lesson, and with it the lesson's evaluated flag
+ * (LiveRepository.hasEvaluated). A lesson can be evaluated once per user: a second evaluation
+ * fails and keeps the first score.
  */
 public class EvaluationStore {
 
@@ -26,7 +27,9 @@ public class EvaluationStore {
                 if (preferences.contains(key)) {
                     throw new IllegalStateException("already evaluated: " + key);
                 }
-                return preferences.edit().putInt(key, score).commit();
+                boolean saved = preferences.edit().putInt(key, score).commit();
+                LiveRepository.markEvaluated(context, username, courseId);
+                return saved;
             }
         });
     }

@@ -183,7 +183,7 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
                 if (result == LiveViewModel.EvaluateResult.Success) {
                     Toast.makeText(LiveActivity.this, "评价成功", Toast.LENGTH_SHORT).show();
                     ivPortaitEvaluate.setVisibility(View.GONE);
-                    // Records the class; the evaluated flag is set once the upload succeeds.
+                    // Records the class; the evaluated flag was set with the score.
                     viewModel.uploadClassRecord(LiveActivity.this, liveLessonId);
                 } else {
                     Toast.makeText(LiveActivity.this, "评价失败", Toast.LENGTH_SHORT).show();

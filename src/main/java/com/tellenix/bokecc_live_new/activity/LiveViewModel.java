@@ -282,10 +282,6 @@ public class LiveViewModel extends AndroidViewModel {
                     @Override
                     public void onNext(RecordResponse recordResponse) {
                         Log.e(TAG, "上传成功------------------->");
-                        // The evaluated flag is written only after a successful upload, under the
-                        // same username and userId key that hasEvaluated reads. A failure leaves
-                        // it unset.
-                        LiveRepository.markEvaluated(context, username, userId);
                     }
                 }));
     }

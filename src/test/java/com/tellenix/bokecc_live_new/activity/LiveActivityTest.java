@@ -209,4 +209,20 @@ public class LiveActivityTest {
         LiveActivity again = enter();
         assertEquals(View.GONE, again.findViewById(R.id.iv_portait_evaluate).getVisibility());
     }
+
+    @Test
+    public void leavingRightAfterEvaluatingKeepsTheLessonEvaluated() throws Exception {
+        LiveActivity activity = enter();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        activity.findViewById(R.id.iv_portait_evaluate).performClick();
+        ShadowLooper.idleMainLooper();
+        synchronized (live) {
+            // the class record's upload waits at the server while the user leaves the room
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            room.pause().stop().destroy();
+        }
+        LiveActivity again = enter();
+        assertEquals(View.GONE, again.findViewById(R.id.iv_portait_evaluate).getVisibility());
+    }
 }
