@@ -79,6 +79,9 @@ public class CourseRoutes implements StubBackend.Route {
             high.put("quality", "20");
             return json(Collections.singletonMap("video", Collections.singletonMap("copy", java.util.Arrays.asList(copy, high))));
         }
+        if (path.equals("/learnWhileWatching/getVideoNodeQuestion.do")) {
+            return json(nodeQuestions(url.queryParameter("videoId")));
+        }
         if (path.startsWith("/media/") && path.endsWith(".wav")) {
             String vid = path.substring("/media/".length(), path.length() - ".wav".length());
             Integer length = seconds.get(vid);
@@ -113,6 +116,29 @@ public class CourseRoutes implements StubBackend.Route {
         classBean.put("className", "护理学视频课");
         classBean.put("chapters", Collections.singletonList(chapter));
         answer.put("classBean", classBean);
+        return answer;
+    }
+
+    /**
+     * The in-video questions of a video of this server: the first two videos ask one single-choice
+     * question each, at a quarter of their length; the others ask none.
+     */
+    private Map<String, Object> nodeQuestions(String vid) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", seconds.containsKey(vid) ? 200 : 404);
+        List<Map<String, Object>> questions = new ArrayList<>();
+        if ("v1".equals(vid) || "v2".equals(vid)) {
+            Map<String, Object> question = new LinkedHashMap<>();
+            question.put("questionId", vid + "-q1");
+            question.put("time", seconds.get(vid) / 4);
+            question.put("topicTypeDesc", "单选题");
+            question.put("testSubject", "v1".equals(vid) ? "成人静脉输液的一般滴速是每分钟多少滴？" : "测量腋温的时间是多少分钟？");
+            question.put("options", "v1".equals(vid) ? java.util.Arrays.asList("20～40滴", "40～60滴", "60～80滴")
+                    : java.util.Arrays.asList("3～5分钟", "5～8分钟", "10分钟"));
+            question.put("rightAnswer", "v1".equals(vid) ? "B" : "C");
+            questions.add(question);
+        }
+        answer.put("data", questions);
         return answer;
     }
 

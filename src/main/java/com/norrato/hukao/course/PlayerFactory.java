@@ -1,12 +1,15 @@
 package com.norrato.hukao.course;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.norrato.bean.watchwithstudy.WatchWithStudyTopicTimeBean;
+import com.norrato.net.api.RetrofitFactory;
 import com.norrato.video.db.VideoDbManager;
 import com.norrato.video.model.VideoPlayInfoBean;
 import com.tellenix.contract.AppComponent;
@@ -32,9 +35,14 @@ import oblelio.android.cvplayer.CVPlayer;
 import oblelio.android.cvplayer.EntityResolver;
 import oblelio.android.cvplayer.PlayItem;
 import oblelio.android.cvplayer.PlayerController;
+import oblelio.android.cvplayer.PlayerEventDispatcher;
 import oblelio.android.cvplayer.ResultCallback;
 import oblelio.android.cvplayer.entity.QuestionEntity;
 import oblelio.android.cvplayer.entity.QuestionKey;
+import oblelio.android.cvplayer.entity.VideoTopicEntity;
+import oblelio.android.cvplayer.entity.VideoTopicTime;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * 组装播放器：CC / 保利威 / 直播回放的播放地址与数据源、音频地址、播放记录（VideoDbManager）
@@ -115,7 +123,50 @@ public final class PlayerFactory {
             }
         });
         controller.setReplayRenderers(docRender, chatLoader);
+        controller.addStateListener(new TopicTimeLoader(controller));
         return controller;
+    }
+
+    /**
+     * 视频打点题：一项开始播放时，从后台取它的题目时间点交给播放器（每项一次）
+     */
+    private static final class TopicTimeLoader implements PlayerEventDispatcher.StateListener {
+        private final PlayerController controller;
+
+        TopicTimeLoader(PlayerController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public void onStateChanged(int state, String videoId) {
+            final PlayItem item = controller.getPlayerContext().getVideoList().getCurrent();
+            if (item == null || item.getVideoTopicTime() != null || !TextUtils.equals(videoId, item.getVideoId())) {
+                return;
+            }
+            RetrofitFactory.createWeChatService().getVideoNodeQuestions(videoId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<WatchWithStudyTopicTimeBean>() {
+                        @Override
+                        public void call(WatchWithStudyTopicTimeBean bean) {
+                            // Only for the item still playing, and only once.
+                            if (!bean.isSuccess() || bean.data == null || item.getVideoTopicTime() != null
+                                    || item != controller.getPlayerContext().getVideoList().getCurrent()) {
+                                return;
+                            }
+                            for (WatchWithStudyTopicTimeBean.Node node : bean.data) {
+                                controller.getPlayerContext().getConfiguration().sendAddTopicTime(new VideoTopicTime.TopicEntry(
+                                        node.questionId, node.time * 1000, new VideoTopicEntity(node.questionId, node.commonSubject,
+                                        node.testSubject, node.topicTypeDesc, node.subQuestionIndex, node.subQuestionCount,
+                                        node.options, node.rightAnswer)));
+                            }
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Log.w(TAG, "视频打点题加载失败", throwable);
+                        }
+                    });
+        }
     }
 
     /**

@@ -68,6 +68,7 @@ import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import oblelio.android.cvplayer.CVFullScreenPlayerView;
 import oblelio.android.cvplayer.CVPlayer;
 import oblelio.android.cvplayer.entity.PlayInfo;
+import oblelio.android.cvplayer.entity.VideoTopicTime;
 import oblelio.android.cvplayer.OrientationUtils;
 import oblelio.android.cvplayer.PlayerController;
 
@@ -182,6 +183,24 @@ public class VideoClassTest {
         ShadowLooper.idleMainLooper();
         assertNull(fullScreen(page));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void inVideoQuestionShowsAtItsTimeInFullScreenAndTakesTheAnswer() throws Exception {
+        VideoClassActivity page = open("c1").get();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        page.findViewById(R.id.ib_full_screen).performClick();
+        ShadowLooper.idleMainLooper();
+        player(page).getPlayerContext().getConfiguration().seekTo(4000);
+        // v1 asks its question at 5 s: the video pauses under it
+        waitFor(() -> !exo.getPlayWhenReady());
+        assertTrue(exo.getCurrentPosition() >= 5000);
+        textView(windowViews(), "[单选题]成人静脉输液的一般滴速是每分钟多少滴？");
+        click(textView(windowViews(), "B.40～60滴"));
+        waitFor(() -> exo.isPlaying());
+        VideoTopicTime.TopicEntry question = player(page).getPlayerContext().getVideoList().findTopic("v1-q1");
+        assertTrue(question.answered && question.topic.isAnswerCorrect());
     }
 
     @Test
