@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -70,6 +71,10 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(PrivacySPUtil.getInstance(app).hasAgreePrivacyAgreement());
+        // Umeng's init finds its asms library; without it, it logs and toasts "SDK 初始化失败…"
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("UMConfigure")) {
+            assertFalse(log.msg, log.msg.contains("SDK 初始化失败"));
+        }
         assertTrue(started().isEmpty());
 
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
