@@ -363,6 +363,9 @@ public class PlayerController {
                 break;
             case 1007:
                 exoPlayer.setPlaybackParameters(new PlaybackParameters((Float) msg.obj));
+                if (playerView != null) {
+                    playerView.setSpeed((int) ((Float) msg.obj * 100));
+                }
                 break;
             case 1009:
                 exoPlayer.pause();
@@ -500,6 +503,7 @@ public class PlayerController {
         for (VideoTopicTime.TopicEntry entry : item.getVideoTopicTime().list) {
             if (!entry.handled && position >= entry.time && position < entry.time + POSITION_INTERVAL * 2) {
                 ((BasePlayerView) playerView).onTopicTimeStart(entry);
+                ((BasePlayerView) playerView).showAnswerPopup(entry);
                 ((BasePlayerView) playerView).showTopicPopup(entry);
             }
         }

@@ -29,6 +29,7 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
+import com.norrato.hukao.course.comment.ChapterCommentDetailFragment;
 import com.norrato.hukao.course.comment.ChapterCommentListFragment;
 import com.norrato.stubserver.CommentRoutes;
 import com.norrato.stubserver.CourseRoutes;
@@ -67,6 +68,7 @@ import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import oblelio.android.cvplayer.CVFullScreenPlayerView;
 import oblelio.android.cvplayer.CVPlayer;
 import oblelio.android.cvplayer.entity.PlayInfo;
+import oblelio.android.cvplayer.entity.VideoTopicTime;
 import oblelio.android.cvplayer.OrientationUtils;
 import oblelio.android.cvplayer.PlayerController;
 
@@ -86,7 +88,9 @@ public class VideoClassTest {
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
         backend = new StubBackend(courses, vod, comments).start();
-        UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
+        UserInfo user = new UserInfo().setUsername("13800000001").setId(42);
+        user.setToken("t-42");
+        UserInfoManager.getInstance(app).updateUserInfo(user);
         onWifi(true);
     }
 
@@ -170,6 +174,7 @@ public class VideoClassTest {
         click(textView(windowViews(), "1.5"));
         waitFor(() -> exo.getPlaybackParameters().speed == 1.5f);
         assertEquals(1.5f, OrientationUtils.getPlaySpeed(app), 0f);
+        assertEquals("1.5X", ((TextView) full.findViewById(R.id.tv_change_speed)).getText().toString());
 
         full.findViewById(R.id.ib_next).performClick();
         waitFor(() -> exo.isPlaying() && exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v2"));
@@ -178,6 +183,24 @@ public class VideoClassTest {
         ShadowLooper.idleMainLooper();
         assertNull(fullScreen(page));
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void inVideoQuestionShowsAtItsTimeInFullScreenAndTakesTheAnswer() throws Exception {
+        VideoClassActivity page = open("c1").get();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> exo.isPlaying());
+        page.findViewById(R.id.ib_full_screen).performClick();
+        ShadowLooper.idleMainLooper();
+        player(page).getPlayerContext().getConfiguration().seekTo(4000);
+        // v1 asks its question at 5 s: the video pauses under it
+        waitFor(() -> !exo.getPlayWhenReady());
+        assertTrue(exo.getCurrentPosition() >= 5000);
+        textView(windowViews(), "[单选题]成人静脉输液的一般滴速是每分钟多少滴？");
+        click(textView(windowViews(), "B.40～60滴"));
+        waitFor(() -> exo.isPlaying());
+        VideoTopicTime.TopicEntry question = player(page).getPlayerContext().getVideoList().findTopic("v1-q1");
+        assertTrue(question.answered && question.topic.isAnswerCorrect());
     }
 
     @Test
@@ -324,13 +347,7 @@ public class VideoClassTest {
         String others = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
         comments.post("c1-ch1", "13800000001", "我", "静脉输液要点");
         VideoClassActivity page = open("c1").get();
-        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        Fragment content = page.getSupportFragmentManager().findFragmentByTag("content");
-        Fragment tab = null;
-        for (Fragment f : content.getChildFragmentManager().getFragments()) {
-            tab = f instanceof ChapterCommentListFragment ? f : tab;
-        }
-        RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+        RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(found(row(list, 0), "静脉输液要点") && found(row(list, 1), "讲得清楚"));
 
@@ -347,6 +364,48 @@ public class VideoClassTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("讲得清楚"), comments.contents("c1-ch1"));
+    }
+
+    /** The discussion tab's fragment, or the comment detail over it, of the video class's content. */
+    private static Fragment discussion(VideoClassActivity page) {
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        return commentFragment(page, ChapterCommentListFragment.class);
+    }
+
+    private static Fragment commentFragment(VideoClassActivity page, Class<? extends Fragment> type) {
+        Fragment content = page.getSupportFragmentManager().findFragmentByTag("content");
+        Fragment found = null;
+        for (Fragment f : content.getChildFragmentManager().getFragments()) {
+            found = type.isInstance(f) ? f : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void deletingAReplyCountsItOffInTheDetailAndTheList() throws Exception {
+        String comment = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
+        comments.reply(comment, "13800000001", "我", "同意");
+        for (int i = 0; i < 3; i++) {
+            comments.reply(comment, "13800000003", "小王", "补充" + i);
+        }
+        VideoClassActivity page = open("c1").get();
+        RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(found(row(list, 0), "查看全部4条回复"));
+        row(list, 0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View detail = commentFragment(page, ChapterCommentDetailFragment.class).requireView();
+        RecyclerView replies = detail.findViewById(R.id.reply_recycler_view);
+        waitFor(() -> replies.getAdapter().getItemCount() == 4);
+        row(replies, 0).findViewById(R.id.btn_reply_more).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_delete).performClick();
+        waitFor(() -> replies.getAdapter().getItemCount() == 3);
+        assertTrue(found(detail, "全部回复(3)"));
+
+        detail.findViewById(R.id.iv_close).performClick();
+        waitFor(() -> found(row(list, 0), "查看全部3条回复"));
     }
 
     private static View row(RecyclerView list, int position) {

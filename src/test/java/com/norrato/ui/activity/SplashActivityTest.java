@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,6 +19,7 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.tellenix.contract.util.PrivacySPUtil;
+import com.tellenix.framework.net.HostManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,11 +71,25 @@ public class SplashActivityTest {
         SplashActivity splash = launch();
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(PrivacySPUtil.getInstance(app).hasAgreePrivacyAgreement());
+        // Umeng's init finds its asms library; without it, it logs and toasts "SDK 初始化失败…"
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("UMConfigure")) {
+            assertFalse(log.msg, log.msg.contains("SDK 初始化失败"));
+        }
         assertTrue(started().isEmpty());
 
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList(MainActivity.class.getName(), SmsLoginActivity.class.getName()), started());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void privacyDialogLinksOpenTheServiceAgreement() {
+        launch();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        Spanned text = (Spanned) message.getText();
+        ClickableSpan service = text.getSpans(text.toString().indexOf("《服务协议》"), text.length(), ClickableSpan.class)[0];
+        service.onClick(message);
+        assertEquals(HostManager.getBaseUrl() + "/res/app/service.html", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
