@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.cc.sdk.mobile.exception.SdkException;
 import com.norrato.stubserver.CourseGuideRoutes;
 import com.norrato.stubserver.StubBackend;
+import com.tellenix.framework.net.HostManager;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -66,7 +67,7 @@ public class AdLoaderTest {
         loader.loadImageAds();
         AdResponse video = videoAd.get(5, TimeUnit.SECONDS);
         assertTrue(video.isVideo());
-        assertEquals("http://127.0.0.1/ad/v42-1.mp4", video.getMaterials().get(0).getMaterial());
+        assertEquals(HostManager.getBaseUrl() + "/ad/v42-1.mp4", video.getMaterials().get(0).getMaterial());
         BatchAdResponse images = imageAds.get(5, TimeUnit.SECONDS);
         assertEquals(2, images.getMaterials().size());
         assertFalse(failure.isDone());

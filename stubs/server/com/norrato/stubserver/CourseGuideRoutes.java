@@ -1,7 +1,8 @@
-// Stand-in for the backend's course endpoints (a course guide with its trial chapters, a bought course's outline) its WeChat public-account endpoints (QR ticket, follow check, bind) and the ad server's loader.
+// Stand-in for the backend's course endpoints (a course guide with its trial chapters, a bought course's outline) its WeChat public-account endpoints (QR ticket and its image, follow check, bind) and the ad server's loader and media.
 package com.norrato.stubserver;
 
 import com.google.gson.Gson;
+import com.tellenix.framework.net.HostManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,6 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class CourseGuideRoutes implements StubBackend.Route {
 
     private static final Gson GSON = new Gson();
+    private static final HttpUrl BASE = HttpUrl.get(HostManager.getBaseUrl());
 
     @Override
     public MockResponse handle(RecordedRequest request) throws Exception {
@@ -41,13 +43,35 @@ public class CourseGuideRoutes implements StubBackend.Route {
                 return scan(url.queryParameter("ticket"), url.queryParameter("openid"), url.queryParameter("nickname"));
             case "/servlet/mobile/adloader":
                 return ads(url.queryParameter("uid"), url.queryParameter("vid"), url.queryParameter("type"));
+            case "/ad/landing":
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                        .setBody("<html><head><title>推广</title></head><body>" + url.queryParameter("uid") + "</body></html>");
             case "/api/course/guide":
                 return courseGuide(url.queryParameter("id"));
             case "/api/course/my/details":
                 return myCourseDetails(url.queryParameter("priceId"));
             default:
-                return null;
+                return media(url, request.getHeader("Range"));
         }
+    }
+
+    /** The QR image of a known ticket, a scanned user's avatar and the ads' media (silent WAV for a video); else null. */
+    private MockResponse media(HttpUrl url, String range) throws Exception {
+        String path = url.encodedPath();
+        String ticket = url.queryParameter("ticket");
+        if (path.startsWith("/qr/") && ticket != null && ticketOriginalIds.containsKey(ticket)
+                && path.equals("/qr/" + ticketOriginalIds.get(ticket) + ".png")) {
+            return HomeRoutes.png(path);
+        }
+        for (String[] scan : scans.values()) {
+            if (path.equals("/avatar/" + scan[0] + ".png")) {
+                return HomeRoutes.png(path);
+            }
+        }
+        if (path.matches("/ad/[^/]+-1\\.mp4")) {
+            return CourseRoutes.media(CourseRoutes.wav(15), range).setHeader("Content-Type", "video/mp4");
+        }
+        return path.matches("/ad/[^/]+-[12]\\.png") ? HomeRoutes.png(path) : null;
     }
 
     /** Per ticket: its original id, then the WeChat user who scanned it (openid, nickname). */
@@ -76,7 +100,7 @@ public class CourseGuideRoutes implements StubBackend.Route {
         ticketOriginalIds.put(ticket, originalId);
         lastTicket = ticket;
         Map<String, Object> entity = new LinkedHashMap<>();
-        entity.put("src", "http://127.0.0.1/qr/" + originalId + ".png");
+        entity.put("src", BASE.resolve("/qr/" + originalId + ".png").toString());
         entity.put("ticket", ticket);
         return plain(true, entity);
     }
@@ -97,7 +121,7 @@ public class CourseGuideRoutes implements StubBackend.Route {
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("bindUserId", bindings.containsKey(scan[0]) ? bindings.get(scan[0]) : "0");
         entity.put("nickname", scan[1]);
-        entity.put("headimgurl", "http://127.0.0.1/avatar/" + scan[0] + ".png");
+        entity.put("headimgurl", BASE.resolve("/avatar/" + scan[0] + ".png").toString());
         entity.put("openid", scan[0]);
         entity.put("unionid", "u" + scan[0]);
         entity.put("originalId", originalId);
@@ -140,8 +164,8 @@ public class CourseGuideRoutes implements StubBackend.Route {
             List<String> materials = new ArrayList<>();
             for (int i = 1; i <= (video ? 1 : 2); i++) {
                 Map<String, Object> material = new LinkedHashMap<>();
-                material.put("material", "http://127.0.0.1/ad/" + vid + "-" + i + (video ? ".mp4" : ".png"));
-                material.put("clickurl", "http://127.0.0.1/ad/landing?uid=" + uid);
+                material.put("material", BASE.resolve("/ad/" + vid + "-" + i + (video ? ".mp4" : ".png")).toString());
+                material.put("clickurl", BASE.newBuilder().encodedPath("/ad/landing").addQueryParameter("uid", uid).build().toString());
                 material.put("materialid", i);
                 materials.add(GSON.toJson(material));
             }
@@ -201,40 +225,82 @@ public class CourseGuideRoutes implements StubBackend.Route {
             return result(404, "课程不存在", null);
         }
         List<Map<String, Object>> tabs = new ArrayList<>();
-        String[] tabNames = {"基础", "冲刺"};
-        for (int tab = 0; tab < tabNames.length; tab++) {
+        for (int tab = 0; tab < TAB_NAMES.length; tab++) {
             List<Map<String, Object>> tables = new ArrayList<>();
             for (int table = 1; table <= 2; table++) {
-                String classId = priceId + "-" + tab + table;
-                List<Map<String, Object>> chapters = new ArrayList<>();
-                for (int chapter = 1; chapter <= 2; chapter++) {
-                    String chapterId = classId + "-" + chapter;
-                    List<Map<String, Object>> videos = new ArrayList<>();
-                    for (int video = 1; video <= 2; video++) {
-                        Map<String, Object> v = new LinkedHashMap<>();
-                        v.put("torlevoId", "v" + chapterId + "-" + video);
-                        videos.add(v);
-                    }
-                    Map<String, Object> c = new LinkedHashMap<>();
-                    c.put("chapterId", chapterId);
-                    c.put("chapterName", tabNames[tab] + "第" + table + "课 第" + chapter + "章");
-                    c.put("videos", videos);
-                    chapters.add(c);
-                }
-                Map<String, Object> t = new LinkedHashMap<>();
-                t.put("classId", classId);
-                t.put("className", tabNames[tab] + "第" + table + "课");
-                t.put("chapters", chapters);
-                tables.add(t);
+                tables.add(outlineClass(priceId + "-" + tab + table));
             }
             Map<String, Object> tabMap = new LinkedHashMap<>();
-            tabMap.put("name", tabNames[tab]);
+            tabMap.put("name", TAB_NAMES[tab]);
             tabMap.put("tableList", tables);
             tabs.add(tabMap);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("tableListMap", tabs);
         return result(200, "ok", data);
+    }
+
+    private static final String[] TAB_NAMES = {"基础", "冲刺"};
+
+    /**
+     * A class of a bought course's outline by its id ("{priceId}-{tab}{class}", e.g. "201-12"): two
+     * chapters ("{classId}-{chapter}") of two videos ("v{chapterId}-{video}"); null for another id.
+     */
+    static Map<String, Object> outlineClass(String classId) {
+        if (classId == null || !classId.matches("\\d+-[01][12]")) {
+            return null;
+        }
+        String tabName = TAB_NAMES[classId.charAt(classId.length() - 2) - '0'];
+        char table = classId.charAt(classId.length() - 1);
+        List<Map<String, Object>> chapters = new ArrayList<>();
+        for (int chapter = 1; chapter <= 2; chapter++) {
+            String chapterId = classId + "-" + chapter;
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (int video = 1; video <= 2; video++) {
+                Map<String, Object> v = new LinkedHashMap<>();
+                v.put("torlevoId", "v" + chapterId + "-" + video);
+                videos.add(v);
+            }
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("chapterId", chapterId);
+            c.put("chapterName", tabName + "第" + table + "课 第" + chapter + "章");
+            c.put("videos", videos);
+            chapters.add(c);
+        }
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("classId", classId);
+        t.put("className", tabName + "第" + table + "课");
+        t.put("chapters", chapters);
+        return t;
+    }
+
+    /**
+     * Whether a video id is one this backend hands out: an outline's video, or the video of a
+     * catalogue course's trial chapter on one source (prefix "a" for CC, "t" for Torlevo).
+     */
+    static boolean handsOut(String vid, String trialPrefix) {
+        if (vid == null) {
+            return false;
+        }
+        if (vid.matches("v\\d+-[01][12]-[12]-[12]")) {
+            return true;
+        }
+        for (Object[] course : CATALOGUE) {
+            if (vid.matches(trialPrefix + course[0] + "-[12]-1")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The name of a course in the catalogue, or "课程{id}" for another id. */
+    static String courseName(String id) {
+        for (Object[] course : CATALOGUE) {
+            if (course[0].equals(id)) {
+                return (String) course[1];
+            }
+        }
+        return "课程" + id;
     }
 
     private static MockResponse result(int code, String msg, Object data) {

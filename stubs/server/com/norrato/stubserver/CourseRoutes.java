@@ -20,9 +20,10 @@ import okio.Buffer;
 
 /**
  * Keeps two classes: "c1" (one chapter of three videos) and "c2", whose service has run out
- * (it answers code 8945 until {@link #renew} is called). The play-URL API answers only for the
- * videos of a class and for a request signed with the CC account's key (THQS: MD5 of the sorted
- * query, time and key), and names a media file of this server; each media file is a silent WAV of
+ * (it answers code 8945 until {@link #renew} is called), and answers the classes of a bought
+ * course's outline (CourseGuideRoutes), whose videos have one id on both sources. The play-URL API
+ * answers only for the videos of a class or of a guide's trial and for a request signed with the
+ * CC account's key (THQS: MD5 of the sorted query, time and key), and names a media file of this server; each media file is a silent WAV of
  * its video's length (A-law, for which the host has no decoder, so the player keeps its own clock),
  * served with byte ranges.
  */
@@ -69,7 +70,7 @@ public class CourseRoutes implements StubBackend.Route {
             if (vid != null) {
                 playUrlRequests.merge(vid, 1, Integer::sum);
             }
-            if (vid == null || !seconds.containsKey(vid) || !signed(url)) {
+            if (length(vid) == null || !signed(url)) {
                 return json(Collections.singletonMap("error", "INVALID_REQUEST"));
             }
             Map<String, Object> copy = new LinkedHashMap<>();
@@ -81,14 +82,23 @@ public class CourseRoutes implements StubBackend.Route {
         }
         if (path.startsWith("/media/") && path.endsWith(".wav")) {
             String vid = path.substring("/media/".length(), path.length() - ".wav".length());
-            Integer length = seconds.get(vid);
+            Integer length = length(vid);
             return length == null ? null : media(wav(length), request.getHeader("Range"));
         }
         return null;
     }
 
+    /** A video's length in seconds: the kept videos', 20 for those the course guide hands out; null for another. */
+    private Integer length(String vid) {
+        return seconds.containsKey(vid) ? seconds.get(vid) : CourseGuideRoutes.handsOut(vid, "a") ? 20 : null;
+    }
+
     private Map<String, Object> classInfo(String classId) {
         Map<String, Object> answer = new LinkedHashMap<>();
+        Map<String, Object> outline = CourseGuideRoutes.outlineClass(classId);
+        if (outline != null) {
+            return outlineClassInfo(outline);
+        }
         if (!"c1".equals(classId) && !"c2".equals(classId)) {
             answer.put("code", 404);
             return answer;
@@ -112,6 +122,36 @@ public class CourseRoutes implements StubBackend.Route {
         classBean.put("classId", classId);
         classBean.put("className", "护理学视频课");
         classBean.put("chapters", Collections.singletonList(chapter));
+        answer.put("classBean", classBean);
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> outlineClassInfo(Map<String, Object> outline) {
+        List<Map<String, Object>> chapters = new ArrayList<>();
+        for (Map<String, Object> c : (List<Map<String, Object>>) outline.get("chapters")) {
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (Map<String, Object> v : (List<Map<String, Object>>) c.get("videos")) {
+                Map<String, Object> video = new LinkedHashMap<>();
+                video.put("videoId", v.get("torlevoId"));
+                video.put("torlevoId", v.get("torlevoId"));
+                video.put("title", "第" + (videos.size() + 1) + "节");
+                video.put("durationv2", 20);
+                videos.add(video);
+            }
+            Map<String, Object> chapter = new LinkedHashMap<>();
+            chapter.put("chapterId", c.get("chapterId"));
+            chapter.put("title", c.get("chapterName"));
+            chapter.put("videos", videos);
+            chapters.add(chapter);
+        }
+        Map<String, Object> classBean = new LinkedHashMap<>();
+        classBean.put("status", true);
+        classBean.put("classId", outline.get("classId"));
+        classBean.put("className", outline.get("className"));
+        classBean.put("chapters", chapters);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 200);
         answer.put("classBean", classBean);
         return answer;
     }

@@ -1,8 +1,12 @@
-// Stand-in for the backend's home endpoints: banner, course guide lists, live timetable, booking a live, my course and my orders.
+// Stand-in for the backend's home endpoints: banner, course guide lists, live timetable, booking a live, my course and my orders, and their images.
 package com.norrato.stubserver;
 
 import com.google.gson.Gson;
+import com.tellenix.framework.net.HostManager;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,14 +15,18 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Keeps a small data set (banners, courses, lives of two classes, a user's courses) and the
  * bookings of each live. The lives' times follow the server's start; the timetable answers only
- * the lives inside the asked window, and a live booked by someone answers as signed in with its
- * booking count (the app's timetable requests carry no user).
+ * the lives inside the asked window, each with its booking count, signed in for the user whose
+ * token the request carries (LoginRoutes knows the tokens). My courses add the courses that the
+ * user's paid orders bought (OrderRoutes). Images are plain PNGs of this server.
  */
 public class HomeRoutes implements StubBackend.Route {
 
@@ -29,6 +37,8 @@ public class HomeRoutes implements StubBackend.Route {
     private final long now = System.currentTimeMillis();
     private final List<Map<String, Object>> lives = new ArrayList<>();
     private final Map<Integer, Set<String>> bookings = new ConcurrentHashMap<>();
+    private LoginRoutes login;
+    private OrderRoutes orders;
 
     public HomeRoutes() {
         lives.add(live(101, "基础护理学", "静脉输液要点", now + 2 * HOUR, 7, 0));
@@ -46,9 +56,27 @@ public class HomeRoutes implements StubBackend.Route {
         return this;
     }
 
+    /** Adds a live on air since ten minutes ago, in the room of LiveRoutes. */
+    public HomeRoutes withLiveOnAir() {
+        Map<String, Object> onAir = live(100, "基础护理学", "护理直播课", now - 10 * 60_000, 7, 0);
+        onAir.put("address", LiveRoutes.ROOM_ID);
+        lives.add(onAir);
+        return this;
+    }
+
+    /** Answers per user (by the token of LoginRoutes) and adds what the paid orders of OrderRoutes bought. */
+    public HomeRoutes joinedTo(LoginRoutes login, OrderRoutes orders) {
+        this.login = login;
+        this.orders = orders;
+        return this;
+    }
+
     @Override
     public MockResponse handle(RecordedRequest request) throws Exception {
         String path = request.getRequestUrl().encodedPath();
+        if ("GET".equals(request.getMethod()) && path.matches("/(pic|banner)/[^/]+\\.png")) {
+            return png(path);
+        }
         if (path.endsWith("/insertliveapt.do")) {
             // mobileUser/v2/{username}/{liveLessonId}/{ShareUserName}/insertliveapt.do
             List<String> segments = request.getRequestUrl().pathSegments();
@@ -58,15 +86,16 @@ public class HomeRoutes implements StubBackend.Route {
             return null;
         }
         Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
+        String user = login == null ? null : login.usernameOf(request.getHeader("token"));
         switch (path) {
             case "/select/v4.6.0/bannerList.do":
                 return ok(banners(form.get("productType")));
             case "/select/v4.6.0/tableList.do":
                 return ok(courseGuide());
             case "/timeTable/v4.5.0/getClassUpLive.do":
-                return ok(timetable(Long.parseLong(form.get("from")), Long.parseLong(form.get("to"))));
+                return ok(timetable(Long.parseLong(form.get("from")), Long.parseLong(form.get("to")), user));
             case "/timeTable/v4.5.0/showClass.do":
-                return ok(myCourse());
+                return ok(myCourse(user));
             default:
                 return null;
         }
@@ -88,8 +117,8 @@ public class HomeRoutes implements StubBackend.Route {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
             Map<String, Object> banner = new LinkedHashMap<>();
-            banner.put("imageUrl", "http://127.0.0.1/banner/" + productType + "_" + i + ".png");
-            banner.put("linkUrl", "app://course/" + i);
+            banner.put("imageUrl", HostManager.getBaseUrl() + "/banner/" + productType + "_" + i + ".png");
+            banner.put("linkUrl", "everstar://app/course/buy?id=" + (300 + i));
             list.add(banner);
         }
         return list;
@@ -101,12 +130,12 @@ public class HomeRoutes implements StubBackend.Route {
                 course("护理全程班", 2980), course("护理精讲班", 999), course("护理保过班", 20000)));
         prices.add(priceGroup("free", "免费课", course("护理入门公开课", 0), course("考试大纲解读", 0)));
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("basepath", "http://127.0.0.1/pic/");
+        page.put("basepath", PIC);
         page.put("prices", prices);
         return page;
     }
 
-    private List<Map<String, Object>> timetable(long from, long to) {
+    private List<Map<String, Object>> timetable(long from, long to, String user) {
         Map<String, List<Map<String, Object>>> byClass = new LinkedHashMap<>();
         for (Map<String, Object> live : lives) {
             long start = (Long) live.get("startTime");
@@ -118,7 +147,7 @@ public class HomeRoutes implements StubBackend.Route {
             int count = booked == null ? 0 : booked.size();
             table.put("appointNum", count);
             table.put("appointmentSum", count);
-            table.put("signin", count > 0 ? 1 : 0);
+            table.put("signin", booked != null && user != null && booked.contains(user) ? 1 : 0);
             byClass.computeIfAbsent((String) live.get("courseName"), k -> new ArrayList<>()).add(table);
         }
         List<Map<String, Object>> result = new ArrayList<>();
@@ -131,9 +160,16 @@ public class HomeRoutes implements StubBackend.Route {
         return result;
     }
 
-    private Map<String, Object> myCourse() {
+    private Map<String, Object> myCourse(String user) {
         List<Map<String, Object>> pay = new ArrayList<>();
         pay.add(myCourseItem(201, "护理全程班", 1, now - 30 * DAY));
+        if (orders != null) {
+            for (OrderRoutes.Order order : orders.paid(user)) {
+                if (order.type == 0 && order.priceId.matches("\\d+")) {
+                    pay.add(myCourseItem(Integer.parseInt(order.priceId), CourseGuideRoutes.courseName(order.priceId), 1, order.paidAt));
+                }
+            }
+        }
         List<Map<String, Object>> overdue = new ArrayList<>();
         overdue.add(myCourseItem(202, "护理冲刺班", 0, now - 400 * DAY));
         Map<String, Object> data = new LinkedHashMap<>();
@@ -147,7 +183,7 @@ public class HomeRoutes implements StubBackend.Route {
         live.put("id", id);
         live.put("addClassId", "");
         live.put("address", "room" + id);
-        live.put("basepath", "http://127.0.0.1/pic/");
+        live.put("basepath", PIC);
         live.put("chClassNum", "");
         live.put("classId", String.valueOf(id / 10));
         live.put("classModel", "");
@@ -199,7 +235,7 @@ public class HomeRoutes implements StubBackend.Route {
         item.put("items", "");
         item.put("memo", name + "简介");
         item.put("name", name);
-        item.put("basePath", "http://127.0.0.1/pic/");
+        item.put("basePath", PIC);
         item.put("adpic", priceId + ".png");
         item.put("payment_phone", "");
         item.put("price_id", priceId);
@@ -207,6 +243,22 @@ public class HomeRoutes implements StubBackend.Route {
         item.put("status", status);
         item.put("live_and_record", "");
         return item;
+    }
+
+    private static final String PIC = HostManager.getBaseUrl() + "/pic/";
+
+    /** A plain PNG for an image path: one light colour, from the path. */
+    static MockResponse png(String path) throws Exception {
+        BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.25f, 0.95f);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 90; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(out.toByteArray()));
     }
 
     private static MockResponse ok(Object data) {

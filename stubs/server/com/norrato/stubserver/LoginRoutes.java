@@ -13,7 +13,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Keeps accounts (username, MD5 of the password, bound phone), the last code sent to each phone,
- * and the tokens given out. A code is good once, for the phone it was sent to.
+ * and the tokens given out. A code is good once, for the phone it was sent to; a code asked for
+ * with a username goes to the account's bound phone. An account is VIP when made so or when it
+ * has a paid question-bank order (OrderRoutes).
  */
 public class LoginRoutes implements StubBackend.Route {
 
@@ -32,6 +34,18 @@ public class LoginRoutes implements StubBackend.Route {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Random random = new Random();
+    private OrderRoutes orders;
+
+    /** Reads the paid orders of OrderRoutes for the VIP flag. */
+    public LoginRoutes joinedTo(OrderRoutes orders) {
+        this.orders = orders;
+        return this;
+    }
+
+    /** The username that a token was given to, or null. */
+    synchronized String usernameOf(String token) {
+        return token == null ? null : tokens.get(token);
+    }
 
     /** An account that exists before the app starts; its password is kept as MD5 only. */
     public synchronized LoginRoutes withAccount(String username, String phone, String password) {
@@ -75,6 +89,10 @@ public class LoginRoutes implements StubBackend.Route {
     }
 
     private MockResponse sendCode(String phone) {
+        Account named = phone == null || phone.matches("1\\d{10}") ? null : accounts.get(phone);
+        if (named != null && named.phone != null) {
+            phone = named.phone;
+        }
         if (phone == null || !phone.matches("1\\d{10}")) {
             return result(4001, "手机号格式不正确", null);
         }
@@ -126,17 +144,26 @@ public class LoginRoutes implements StubBackend.Route {
         if (account == null) {
             return result(4010, "登录已失效", null);
         }
+        boolean vip = account.vip;
+        if (orders != null) {
+            for (OrderRoutes.Order order : orders.paid(account.username)) {
+                vip |= order.type == 1;
+            }
+        }
         return result(200, "success", "{\"username\":\"" + account.username + "\",\"bindPhoneNumber\":\""
                 + (account.phone == null ? "" : account.phone) + "\",\"name\":\"" + account.username
-                + "\",\"info\":\"\",\"token\":\"" + token + "\",\"vip\":" + account.vip + "}");
+                + "\",\"info\":\"\",\"token\":\"" + token + "\",\"vip\":" + vip + "}");
     }
 
     private MockResponse cancel(String phone, String code) {
         Account account = findByPhone(phone);
+        if (account == null && phone != null) {
+            account = accounts.get(phone);
+        }
         if (account == null) {
             return result(4004, "账号不存在", null);
         }
-        if (!takeCode(phone, code)) {
+        if (!takeCode(account.phone, code)) {
             return result(4002, "验证码错误或已失效", null);
         }
         accounts.remove(account.username);

@@ -1,6 +1,8 @@
 // Stand-in for the backend's order endpoints: prepared orders, coupons (点券), Alipay's payment notice and order confirmation.
 package com.norrato.stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,15 +12,20 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Keeps the orders the app prepares and the coupons each user holds. An order is confirmed only
- * after Alipay's notice says it was paid in full; the coupons it used are spent then.
+ * after Alipay's notice says it was paid in full; the coupons it used are spent then. What the paid
+ * orders bought is what HomeRoutes (my courses) and LoginRoutes (the VIP flag) read.
  */
 public class OrderRoutes implements StubBackend.Route {
 
-    private static final class Order {
+    static final class Order {
         String username;
         long payCents;
         int coupons;
         boolean paid;
+        /** The order type (OrderType.getType(): 0 a video course, 1 the question bank), the bought price id, the time paid. */
+        int type;
+        String priceId;
+        long paidAt;
     }
 
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
@@ -28,6 +35,17 @@ public class OrderRoutes implements StubBackend.Route {
     public OrderRoutes giveCoupons(String username, int count) {
         coupons.merge(username, count, Integer::sum);
         return this;
+    }
+
+    /** The paid orders of a user, in no order. */
+    List<Order> paid(String username) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.paid && order.username.equals(username)) {
+                list.add(order);
+            }
+        }
+        return list;
     }
 
     @Override
@@ -74,6 +92,8 @@ public class OrderRoutes implements StubBackend.Route {
         order.username = username;
         order.payCents = cents(actual);
         order.coupons = used;
+        order.type = Integer.parseInt(form.get("type"));
+        order.priceId = String.valueOf(form.get("priceId"));
         orders.put(orderNo, order);
         return code(200, "ok");
     }
@@ -87,6 +107,7 @@ public class OrderRoutes implements StubBackend.Route {
         synchronized (order) {
             if (!order.paid) {
                 order.paid = true;
+                order.paidAt = System.currentTimeMillis();
                 coupons.merge(order.username, -order.coupons, Integer::sum);
             }
         }

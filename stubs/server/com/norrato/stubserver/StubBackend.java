@@ -47,9 +47,29 @@ public class StubBackend {
         });
     }
 
-    /** Every area, as the program's start uses them. */
+    /**
+     * Every area, as the program's start uses them: a recorded live and one on air in the timetable,
+     * the question bank on sale for each product, and what a paid order buys shown in my courses
+     * and the user info.
+     */
     public static StubBackend all() {
-        return new StubBackend(new SyncRoutes(), new ReplayRoutes(), new AudioRoutes(), new CommentRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new HomeRoutes(), new LiveRoutes(), new LoginRoutes(), new OrderRoutes(), new PracticeRoutes(), new ProductRoutes(), new TopicRoutes(), new UpdateRoutes(), new VodRoutes(), new WebRoutes());
+        OrderRoutes orders = new OrderRoutes();
+        LoginRoutes login = new LoginRoutes().joinedTo(orders);
+        TopicRoutes topics = new TopicRoutes();
+        for (String product : new String[]{"HUKAO", "HUSHI", "ZGHS", "ZYYS"}) {
+            topics.withPrice(product, "199");
+        }
+        return new StubBackend(new SyncRoutes(), new ReplayRoutes(), new AudioRoutes(), new CommentRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new HomeRoutes().withRecordedLive().withLiveOnAir().joinedTo(login, orders), new LiveRoutes(), login, orders, new PracticeRoutes(), new ProductRoutes(), topics, new UpdateRoutes(), new VodRoutes(), new WebRoutes());
+    }
+
+    /** The route of a type that this backend holds (as a test sets it up or reads it). */
+    public <T extends Route> T route(Class<T> type) {
+        for (Route route : routes) {
+            if (type.isInstance(route)) {
+                return type.cast(route);
+            }
+        }
+        return null;
     }
 
     public StubBackend start() throws IOException {

@@ -22,7 +22,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Keeps the Torlevo accounts (user id and secret key), the videos with their lengths, the API
- * requests per video, the media paths asked for and the client error logs. A play list is given
+ * requests per video, the media paths asked for and the client error logs, and serves the videos that
+ * the course guide hands out (CourseGuideRoutes) too. A play list is given
  * only for a request signed with the account's key: SHA-1 (upper-case hex) of the sorted
  * parameters joined with '&', followed by the key. Each video has two MP4 copies (mp4_1 and the
  * higher mp4_2) and an audio link, all silent WAV files of this server.
@@ -78,9 +79,9 @@ public class VodRoutes implements StubBackend.Route {
             return json(playList(url, api.group(1)));
         }
         Matcher media = MEDIA.matcher(path);
-        if (media.matches() && seconds.containsKey(media.group(1))) {
+        if (media.matches() && length(media.group(1)) != null) {
             mediaPaths.add(path);
-            return CourseRoutes.media(CourseRoutes.wav(seconds.get(media.group(1))), request.getHeader("Range"));
+            return CourseRoutes.media(CourseRoutes.wav(length(media.group(1))), request.getHeader("Range"));
         }
         return null;
     }
@@ -99,7 +100,7 @@ public class VodRoutes implements StubBackend.Route {
             answer.put("message", "sign error");
             return answer;
         }
-        if (!seconds.containsKey(vid)) {
+        if (length(vid) == null) {
             answer.put("code", 400);
             answer.put("status", "error");
             answer.put("message", "video not found");
@@ -114,6 +115,11 @@ public class VodRoutes implements StubBackend.Route {
         answer.put("status", "success");
         answer.put("data", Collections.singletonList(video));
         return answer;
+    }
+
+    /** A video's length in seconds: the kept videos', 20 for those the course guide hands out; null for another. */
+    private Integer length(String vid) {
+        return seconds.containsKey(vid) ? seconds.get(vid) : CourseGuideRoutes.handsOut(vid, "t") ? 20 : null;
     }
 
     private static String sha1(String text) throws Exception {

@@ -6,19 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrato.db.DbHelper;
 import com.norrato.global.AppProductManager;
 import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.norrato.parser.ChapterXmlParser;
+import com.norrato.stubserver.LoginRoutes;
 import com.norrato.ui.activity.SplashActivity;
 
 import java.util.ArrayList;
@@ -31,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests do as a user of the app does: wait for the screen, find a text, tap it, open the next screen. */
@@ -96,6 +103,21 @@ public final class Ui {
         return null;
     }
 
+    /** The row of a list that shows the text, scrolled to as a user scrolls through the list; null when none does. */
+    public static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && findText(row.itemView, text) != null) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
     public static View find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
@@ -146,21 +168,49 @@ public final class Ui {
         ReflectionHelpers.setStaticField(Class.forName("com.norrato.topic.db.TopicDatabase"), "instance", null);
     }
 
-    /** Starts the app at its splash screen, agrees to the privacy terms if asked, and gives the home screen it started. */
-    public static Intent homeAfterSplash() {
+    /** The device is on Wi-Fi, not mobile data (whose warning stops a player). */
+    public static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    /** Starts the app at its splash screen, agrees to the privacy terms if asked, and gives the screens it started, the latest first. */
+    public static List<Intent> launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy instanceof AlertDialog && privacy.isShowing()) {
             ((AlertDialog) privacy).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
-        Intent next;
-        Intent home = null;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        return started();
+    }
+
+    /** Starts the app at its splash screen, agrees to the privacy terms if asked, and gives the home screen it started. */
+    public static Intent homeAfterSplash() {
+        for (Intent next : launch()) {
             if (next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                home = next;
+                return next;
             }
         }
-        return home;
+        return null;
+    }
+
+    /** Starts the app as a guest and logs in on the SMS screen it stacks, with the code the server texted; gives the home screen. */
+    public static MainActivity homeAfterSmsLogin(LoginRoutes login, String phone) {
+        List<Intent> screens = launch();
+        SmsLoginActivity sms = open(SmsLoginActivity.class, screens);
+        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_phonenum)).setText(phone);
+        sms.findViewById(com.tellenix.hukao.user.R.id.tv_code).performClick();
+        waitFor(10_000, 20, 20, () -> login.lastCode(phone) != null);
+        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_code)).setText(login.lastCode(phone));
+        sms.findViewById(com.tellenix.hukao.user.R.id.tv_tips).performClick();
+        sms.findViewById(com.tellenix.hukao.user.R.id.btn_login).performClick();
+        waitFor(10_000, 20, 20, sms::isFinishing);
+        started();
+        return open(MainActivity.class, screens);
     }
 }

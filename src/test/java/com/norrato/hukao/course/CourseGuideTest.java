@@ -14,15 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
 import com.norrato.hukao.order.OrderActivity;
-import com.norrato.stubserver.CourseGuideRoutes;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.norrato.hukao.MainActivity;
 import com.norrato.stubserver.StubBackend;
+import com.norrato.testing.Ui;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.hukao.course.R;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import oblelio.android.cvplayer.CVPlayer;
 import oblelio.android.cvplayer.entity.PlayInfo;
 
 import org.junit.After;
@@ -32,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The course guide that the page navigator opens: a trial and the way to the order page. */
@@ -43,7 +44,7 @@ public class CourseGuideTest {
 
     @Before
     public void start() throws Exception {
-        backend = new StubBackend(new CourseGuideRoutes()).start();
+        backend = StubBackend.all().start();
     }
 
     @After
@@ -81,6 +82,26 @@ public class CourseGuideTest {
         assertEquals(2980.0, order.getDoubleExtra("price", 0), 0);
     }
 
+    @Test
+    public void aLiveNotBoughtOpensItsCourseWhoseTrialPlays() throws Exception {
+        Ui.onWifi();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
+        Ui.tap(findText(main.getWindow().getDecorView(), "课程表"));
+        RecyclerView lives = main.findViewById(com.norrato.main.R.id.live_recycler_view);
+        waitFor(() -> Ui.rowShowing(lives, "糖尿病护理") != null);
+        Ui.rowShowing(lives, "糖尿病护理").performClick();
+
+        View page = Ui.start(CourseGuideActivity.class).get().getWindow().getDecorView();
+        waitFor(() -> findText(page, "护理全程班 第1课") != null);
+        rowOf(page, "护理全程班 第1课").performClick();
+        waitFor(() -> findText(page, "护理全程班 第1课 第1章") != null);
+        rowOf(page, "护理全程班 第1课 第1章").findViewById(R.id.btn_audition).performClick();
+        CVPlayer trial = ReflectionHelpers.getField(Ui.start(AuditionActivity.class).get(), "cvPlayer");
+        ExoPlayer exo = trial.getController().getExoPlayer();
+        Ui.waitFor(20_000, 10, 10, exo::isPlaying);
+        assertEquals("a301-1-1", exo.getCurrentMediaItem().localConfiguration.uri.getHost());
+    }
+
     static View rowOf(View root, String text) {
         View view = findText(root, text);
         while (view != null && !(view.getParent() instanceof RecyclerView)) {
@@ -89,12 +110,7 @@ public class CourseGuideTest {
         return view;
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+    static void waitFor(BooleanSupplier condition) {
+        Ui.waitFor(20_000, 20, 20, condition);
     }
 }

@@ -15,15 +15,19 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.course.mycourse.MyCourseDetailsActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
 import com.norrato.main.classcourse.mycourse.MyCourseActivity;
-import com.norrato.stubserver.CourseGuideRoutes;
-import com.norrato.stubserver.HomeRoutes;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.course.videoclass.VideoClassViewModel;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.video.db.VideoDbManager;
+import com.norrato.video.db.VideoDbOpenHelper;
 import com.norrato.video.model.VideoPlayInfoBean;
 import com.tellenix.hukao.course.R;
 
 import java.util.function.BooleanSupplier;
+
+import androidx.lifecycle.ViewModelProviders;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A bought course's details, opened from 我的课程, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +46,15 @@ public class MyCourseDetailsTest {
 
     @Before
     public void setUp() throws Exception {
+        // a new process: the play records of another test's database are gone
+        ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
         Application app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
+        user.setToken("token-1");
         UserInfoManager.getInstance(app).updateUserInfo(user);
-        backend = new StubBackend(new HomeRoutes(), new CourseGuideRoutes()).start();
+        backend = StubBackend.all().start();
     }
 
     @After
@@ -87,6 +96,27 @@ public class MyCourseDetailsTest {
         assertEquals("201-12-1", video.getStringExtra("chapter_id"));
     }
 
+    @Test
+    public void aClassOfMyCourseOpensAndPlaysFromTheStart() throws Exception {
+        Ui.onWifi();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
+        Ui.tap(findText(main.getWindow().getDecorView(), "课程表"));
+        main.findViewById(com.norrato.main.R.id.card_my_course).performClick();
+        MyCourseActivity courses = Ui.start(MyCourseActivity.class).get();
+        waitFor(() -> findText(courses.getWindow().getDecorView(), "护理全程班") != null);
+        rowOf(courses.getWindow().getDecorView(), "护理全程班").performClick();
+
+        View page = Ui.start(MyCourseDetailsActivity.class).get().getWindow().getDecorView();
+        waitFor(() -> findText(page, "基础第1课") != null);
+        rowOf(page, "基础第1课").performClick();
+        waitFor(() -> findText(page, "基础第1课 第2章") != null);
+        rowOf(page, "基础第1课 第2章").findViewById(R.id.cl_my_course_child).performClick();
+        VideoClassActivity video = Ui.start(VideoClassActivity.class).get();
+        ExoPlayer exo = ViewModelProviders.of(video).get(VideoClassViewModel.class).player.getExoPlayer();
+        Ui.waitFor(20_000, 10, 10, () -> exo.isPlaying());
+        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v201-01-2-1"));
+    }
+
     private static View rowOf(View root, String text) {
         View view = findText(root, text);
         while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
@@ -96,6 +126,6 @@ public class MyCourseDetailsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        Ui.waitFor(5000, 20, 20, condition);
+        Ui.waitFor(20_000, 20, 20, condition);
     }
 }

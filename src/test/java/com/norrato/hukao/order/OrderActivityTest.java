@@ -19,11 +19,19 @@ import com.norrato.func.shop.order.OrderType;
 import com.norrato.global.UserInfo;
 import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
+import com.norrato.main.classcourse.mycourse.MyCourseActivity;
+import com.norrato.main.home.TopicVipDescActivity;
+import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.OrderRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.ui.dialog.RemindLoginDialog;
 import com.sytatia.escode.R;
+import com.tellenix.contract.IESUriHandler;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +56,7 @@ public class OrderActivityTest {
     private static final String USER = "13800000001";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final OrderRoutes orders = new OrderRoutes();
+    private OrderRoutes orders;
     private final List<OrderMessage> published = new ArrayList<>();
     private StubBackend backend;
 
@@ -56,7 +64,8 @@ public class OrderActivityTest {
     public void setUp() throws Exception {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         ReflectionHelpers.setStaticField(OrderManager.class, "instance", null);
-        backend = new StubBackend(orders).start();
+        backend = StubBackend.all().start();
+        orders = backend.route(OrderRoutes.class);
         EventBus.getDefault().register(this);
     }
 
@@ -73,7 +82,9 @@ public class OrderActivityTest {
     }
 
     private void logIn() {
-        UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername(USER).setId(42));
+        UserInfo user = new UserInfo().setUsername(USER).setId(42);
+        user.setToken("token-1");
+        UserInfoManager.getInstance(app).updateUserInfo(user);
     }
 
     /** Opens the order page the way the app does: OrderActivity.launch → route /order/order. */
@@ -147,6 +158,44 @@ public class OrderActivityTest {
 
         page.findViewById(R.id.btn_obtain_my_bond_retry).performClick();
         waitFor(() -> text(page, R.id.tv_user_bond).startsWith("可用点券0张"));
+    }
+
+    @Test
+    public void aCourseBoughtFromTheStartShowsInMyCourses() throws Exception {
+        PayTask.setPaid(true);
+        MainActivity main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000007");
+        Ui.tap(Ui.findText(main.getWindow().getDecorView(), "课程表"));
+        // a live of a course not bought opens that course's guide
+        RecyclerView lives = main.findViewById(com.norrato.main.R.id.live_recycler_view);
+        waitFor(() -> Ui.rowShowing(lives, "糖尿病护理") != null);
+        Ui.rowShowing(lives, "糖尿病护理").performClick();
+        CourseGuideActivity guide = Ui.start(CourseGuideActivity.class).get();
+        waitFor(() -> Ui.findText(guide.getWindow().getDecorView(), "护理全程班 第1课") != null);
+        guide.findViewById(R.id.btn_now_apply).performClick();
+        OrderActivity page = Ui.start(OrderActivity.class).get();
+        waitFor(() -> text(page, R.id.tv_pay_count).equals("￥2980.00"));
+        page.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> successShown(page));
+
+        main.findViewById(com.norrato.main.R.id.card_my_course).performClick();
+        MyCourseActivity courses = Ui.start(MyCourseActivity.class).get();
+        RecyclerView bought = courses.findViewById(com.norrato.main.R.id.course_recycler_view);
+        waitFor(() -> bought.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aPaidQuestionBankOrderMakesTheAccountVip() throws Exception {
+        PayTask.setPaid(true);
+        MainActivity main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000008");
+        // no screen offers the question bank's order; the order page opens as OrderActivity.launch opens it
+        OrderActivity page = openOrder(OrderType.TopicLib, 30);
+        waitFor(() -> text(page, R.id.tv_pay_count).equals("￥30.00"));
+        page.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> successShown(page));
+
+        ARouter.getInstance().navigation(IESUriHandler.class).start(main, "everstar://app/tiku/pay");
+        TopicVipDescActivity desc = Ui.start(TopicVipDescActivity.class).get();
+        waitFor(() -> Ui.findText(desc.getWindow().getDecorView(), "您已是题库会员") != null);
     }
 
     @Test

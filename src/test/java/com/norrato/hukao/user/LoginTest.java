@@ -54,14 +54,15 @@ public class LoginTest {
     private static final String PASSWORD = "secret-1";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final LoginRoutes server = new LoginRoutes().withAccount(OLD_PHONE, OLD_PHONE, PASSWORD);
+    private LoginRoutes server;
     private StubBackend backend;
 
     @Before
     public void setUp() throws Exception {
         processStarts();
         PrivacySPUtil.getInstance(app).setAgreePrivacyAgreement(true);
-        backend = new StubBackend(server).start();
+        backend = StubBackend.all().start();
+        server = backend.route(LoginRoutes.class).withAccount(OLD_PHONE, OLD_PHONE, PASSWORD);
     }
 
     @After
@@ -145,10 +146,14 @@ public class LoginTest {
 
     /** From the SMS screen to the password screen, which answers 200 after the login. */
     private PassWordLoginActivity logInByPassword(String password) throws InterruptedException {
+        return logInByPassword(OLD_PHONE, password);
+    }
+
+    private PassWordLoginActivity logInByPassword(String account, String password) throws InterruptedException {
         SmsLoginActivity sms = open(SmsLoginActivity.class, startApp());
         view(sms, R.id.tv_pwd_login).performClick();
         PassWordLoginActivity screen = open(PassWordLoginActivity.class, started());
-        this.<TextView>view(screen, R.id.et_phone_num).setText(OLD_PHONE);
+        this.<TextView>view(screen, R.id.et_phone_num).setText(account);
         this.<TextView>view(screen, R.id.et_pwd).setText(password);
         view(screen, R.id.acb_agree).performClick();
         view(screen, R.id.btn_login).performClick();
@@ -220,5 +225,23 @@ public class LoginTest {
         waitFor(() -> toasted("账号不存在"));
         assertFalse(again.isFinishing());
         assertFalse(user().isLoggedIn());
+    }
+
+    @Test
+    public void anAccountNamedOtherThanItsPhoneIsDeletedWithTheCodeSentToItsPhone() throws Exception {
+        server.withAccount("nurse01", "13700000003", PASSWORD);
+        PassWordLoginActivity login = logInByPassword("nurse01", PASSWORD);
+        waitFor(login::isFinishing);
+        PerformCancelActivity.start(login);
+        PerformCancelActivity screen = open(PerformCancelActivity.class, started());
+        view(screen, R.id.get_verify).performClick();
+        waitFor(() -> server.lastCode("13700000003") != null);
+        this.<TextView>view(screen, R.id.verify_code).setText(server.lastCode("13700000003"));
+        view(screen, R.id.submit_button).performClick();
+        waitFor(screen::isFinishing);
+        assertFalse(user().isLoggedIn());
+        PassWordLoginActivity again = logInByPassword("nurse01", PASSWORD);
+        waitFor(() -> toasted("账号不存在"));
+        assertFalse(again.isFinishing());
     }
 }

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,8 +24,9 @@ import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import com.norrato.main.R;
 import com.norrato.main.mine.MyOrderActivity;
+import com.tellenix.bokecc_live_new.activity.LiveActivity;
 import com.norrato.stubserver.HomeRoutes;
-import com.norrato.stubserver.ReplayRoutes;
+import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.SyncRoutes;
 import com.norrato.testing.Ui;
@@ -57,7 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -73,6 +70,7 @@ public class HomeTabsTest {
         Application app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
+        user.setToken("token-1");
         UserInfoManager.getInstance(app).updateUserInfo(user);
     }
 
@@ -118,9 +116,11 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void timetableBooksALive() throws Exception {
-        startBackend();
-        startMain();
+    public void timetableBooksALiveForTheUserWhoBooksIt() throws Exception {
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).logout(UserInfoManager.AccountListener.REASON_DEFAULT);
+        backend = StubBackend.all().start();
+        book("13900000002", 101);
+        main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000005");
         selectTab(1);
         waitFor(() -> shows(main, "静脉输液要点"));
         View row = rowOf(main.findViewById(R.id.live_recycler_view), "静脉输液要点");
@@ -141,14 +141,9 @@ public class HomeTabsTest {
         int d = Math.floorMod(14 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY), 24);
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", d > 11 ? d - 24 : d)));
         try {
-            backend = new StubBackend(new SyncRoutes(), new HomeRoutes().withRecordedLive(), new ReplayRoutes()).start();
-            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-            shadowOf(cm).setActiveNetworkInfo(wifi);
-            startMain();
+            backend = StubBackend.all().start();
+            Ui.onWifi();
+            main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
             selectTab(1);
             waitFor(() -> shows(rowOf(main.findViewById(R.id.live_recycler_view), "输液回放"), "观看回放"));
             rowOf(main.findViewById(R.id.live_recycler_view), "输液回放").performClick();
@@ -170,6 +165,17 @@ public class HomeTabsTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void theLiveOnAirOpensItsRoomFromTheTimetable() throws Exception {
+        backend = StubBackend.all().start();
+        main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
+        selectTab(1);
+        waitFor(() -> shows(rowOf(main.findViewById(R.id.live_recycler_view), "护理直播课"), "进入直播"));
+        rowOf(main.findViewById(R.id.live_recycler_view), "护理直播课").performClick();
+        LiveActivity room = Ui.start(LiveActivity.class).get();
+        waitFor(() -> shows(room, "直播中"));
     }
 
     private static DocViewContainer docView(android.app.Activity page) {
@@ -281,11 +287,6 @@ public class HomeTabsTest {
 
     /** The list row that shows the text. */
     private static View rowOf(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (findText(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return Ui.rowShowing((RecyclerView) list, text);
     }
 }

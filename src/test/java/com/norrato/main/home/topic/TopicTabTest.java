@@ -40,9 +40,7 @@ import com.norrato.main.home.topic.practice_test.PracticeTestActivity;
 import com.norrato.main.home.topic.wrong_topic.WrongTopicActivity;
 import com.norrato.main.home.topic.yati.YaTiActivity;
 import com.norrato.parser.ChapterXmlParser;
-import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.LoginRoutes;
-import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.TopicRoutes;
 import com.norrato.testing.Ui;
@@ -73,9 +71,8 @@ public class TopicTabTest {
     private static final String PHONE = "13800000009";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final LoginRoutes login = new LoginRoutes().withAccount(PHONE, PHONE, "pw-1").withVip(PHONE);
-    private final TopicRoutes topics = new TopicRoutes().withPrice("ZGHS", "199")
-            .withYaTiChapter("ZGHS", 901, "押题卷一", "ZGHS 模拟试卷");
+    private LoginRoutes login;
+    private TopicRoutes topics;
     private StubBackend backend;
     private List<Intent> screens;
 
@@ -87,7 +84,9 @@ public class TopicTabTest {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         DbHelper.clearInstances();
         PrivacySPUtil.getInstance(app).setAgreePrivacyAgreement(true);
-        backend = new StubBackend(login, new ProductRoutes(), new HomeRoutes(), topics).start();
+        backend = StubBackend.all().start();
+        login = backend.route(LoginRoutes.class).withAccount(PHONE, PHONE, "pw-1").withVip(PHONE);
+        topics = backend.route(TopicRoutes.class).withYaTiChapter("ZGHS", 901, "押题卷一", "ZGHS 模拟试卷");
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         screens = started();
