@@ -19,7 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Keeps each product's questions (newest first, each with its answers and follow-ups) and each
- * user's favourite question ids per product in memory. A product's board starts with two
+ * user's favourite question ids per product in memory. A product's board starts with three
  * questions of its first section, one answered by a teacher and marked 精华. Pages hold ten
  * questions; a page request reads a question's id (its read count goes up), search words, a
  * section and chapter, an asker or 精华. Only the asker may delete a question.
@@ -77,6 +77,7 @@ public class AnswerBoardRoutes implements StubBackend.Route {
             exchanges(answered).add(entry("答疑老师", "一般成人40~60滴/分,儿童20~40滴/分,并依病情和药物调节。", "2024-05-06 10:12"));
             board.add(question("student2", "学员小王", "测血压前需要休息多久?", "1", "102", "2024-05-07 08:15"));
             board.add(answered);
+            board.add(question("student3", "学员小张", "高热病人多久测一次体温?", "1", "101", "2024-05-05 16:40"));
             return board;
         });
     }

@@ -1,7 +1,14 @@
 package com.norrato.hukao;
 
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Html;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -28,6 +35,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * Robolectric's WebView has no engine; this is the host's part of one. Pages at the backend's
@@ -36,7 +48,8 @@ import org.robolectric.shadows.ShadowWebView;
  * title, end or error, as a device's WebView tells them; back and reload load the history's page.
  * Robolectric has no JavaScript engine: of a page's inline scripts only calls of an added
  * JavaScript interface with literal arguments run. Other hosts fail as a host lookup: no run may
- * reach outside hosts.
+ * reach outside hosts. Html given by loadDataWithBaseURL is measured and drawn as its plain text,
+ * there being no engine to lay it out.
  */
 @Implements(WebView.class)
 public class ShadowWebEngine extends ShadowWebView {
@@ -77,6 +90,67 @@ public class ShadowWebEngine extends ShadowWebView {
     @Override
     protected String getTitle() {
         return title;
+    }
+
+    @Implementation
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        StaticLayout text = dataText(View.MeasureSpec.getSize(widthSpec));
+        if (text == null) {
+            reflector(WebViewReflector.class, view).onMeasure(widthSpec, heightSpec);
+            return;
+        }
+        view.setWillNotDraw(false);
+        ReflectionHelpers.callInstanceMethod(View.class, view, "setMeasuredDimension",
+                ClassParameter.from(int.class, View.MeasureSpec.getSize(widthSpec)), ClassParameter.from(int.class, text.getHeight()));
+    }
+
+    /** WebView hands its frame to the engine; for the text it is set as any view's. */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        if (getLastLoadDataWithBaseURL() == null) {
+            return reflector(WebViewReflector.class, view).setFrame(left, top, right, bottom);
+        }
+        return reflector(ViewReflector.class, view).setFrame(left, top, right, bottom);
+    }
+
+    @Implementation
+    protected void onDraw(Canvas canvas) {
+        StaticLayout text = dataText(view.getWidth());
+        if (text == null) {
+            reflector(WebViewReflector.class, view).onDraw(canvas);
+            return;
+        }
+        text.draw(canvas);
+    }
+
+    private StaticLayout dataText(int width) {
+        LoadDataWithBaseURL data = getLastLoadDataWithBaseURL();
+        if (data == null || width <= 0) {
+            return null;
+        }
+        String text = Html.fromHtml(data.data, Html.FROM_HTML_MODE_COMPACT).toString().trim();
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.DKGRAY);
+        paint.setTextSize(15 * view.getResources().getDisplayMetrics().scaledDensity);
+        return StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
+    }
+
+    @ForType(WebView.class)
+    interface WebViewReflector {
+        @Direct
+        void onMeasure(int widthSpec, int heightSpec);
+
+        @Direct
+        void onDraw(Canvas canvas);
+
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+    }
+
+    @ForType(View.class)
+    interface ViewReflector {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
     }
 
     private void load(String url) {

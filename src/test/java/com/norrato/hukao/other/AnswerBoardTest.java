@@ -172,7 +172,7 @@ public class AnswerBoardTest {
     public void aUserReadsSearchesAsksFollowsUpAndDeletesOnTheBoard() {
         logIn();
         ActivityController<AnswerBoardActivity> board = openBoard();
-        waitFor(() -> text(board.get(), R.id.tv_question_num).getText().toString().equals("共2个问题 · 我的提问0"));
+        waitFor(() -> text(board.get(), R.id.tv_question_num).getText().toString().equals("共3个问题 · 我的提问0"));
         assertTrue(find(board.get(), "答疑老师: 一般成人").isShown());
 
         board.get().findViewById(R.id.et_search_questions).performClick();
@@ -187,7 +187,7 @@ public class AnswerBoardTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         submit("打针前要核对哪些信息?");
-        waitFor(() -> text(board.get(), R.id.tv_question_num).getText().toString().equals("共3个问题 · 我的提问1"));
+        waitFor(() -> text(board.get(), R.id.tv_question_num).getText().toString().equals("共4个问题 · 我的提问1"));
         View mine = row(await(board.get(), "打针前要核对哪些信息?"));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.close_tab).getVisibility());
         assertEquals(View.GONE, row(find(board.get(), ANSWERED)).findViewById(R.id.close_tab).getVisibility());
@@ -196,6 +196,7 @@ public class AnswerBoardTest {
         board.pause();
         AnswerBoardDetailActivity detail = start(AnswerBoardDetailActivity.class).get();
         await(detail, "138****0025");
+        await(detail, UNANSWERED);
         tap(await(detail, "收藏"));
         await(detail, "已收藏");
         tap(find(detail, "追问"));
@@ -208,7 +209,7 @@ public class AnswerBoardTest {
         waitFor(() -> find(row(find(board.get(), "打针前要核对哪些信息?")), "1个回答") != null);
         tap(row(find(board.get(), "打针前要核对哪些信息?")).findViewById(R.id.close_tab));
         waitFor(() -> find(board.get(), "打针前要核对哪些信息?") == null);
-        waitFor(() -> text(board.get(), R.id.tv_question_num).getText().toString().equals("共2个问题 · 我的提问0"));
+        waitFor(() -> text(board.get(), R.id.tv_question_num).getText().toString().equals("共3个问题 · 我的提问0"));
     }
 
     @Test
