@@ -159,6 +159,16 @@ public class DbHelper extends SQLiteOpenHelper {
         instances.clear();
     }
 
+    /**
+     * Closes and drops the product's cached helper, so the next getInstance opens its file anew.
+     */
+    public static void closeInstance(String productType) {
+        DbHelper dbHelper = instances.remove(productType);
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         // DoTopicInfo is created here but not in createTables, because onUpgrade rebuilds it

@@ -22,8 +22,10 @@ public class ResourceCopier {
 
     private final ResourceDirs dirs;
     private final File databaseFile;
+    private final String productType;
 
     public ResourceCopier(Context context, String productType) {
+        this.productType = productType;
         dirs = new ResourceDirs(context, productType);
         databaseFile = context.getDatabasePath(AppProductManager.keyPrefix(productType) + DbHelper.DB_NAME);
     }
@@ -33,6 +35,8 @@ public class ResourceCopier {
         File workDir = dirs.getWorkDir();
         String workPath = workDir.getCanonicalPath() + File.separator;
         byte[] buffer = new byte[8192];
+        // the app's open helper would keep the old schema and never create its own tables in the new file
+        DbHelper.closeInstance(productType);
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {

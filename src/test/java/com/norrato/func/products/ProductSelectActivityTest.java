@@ -15,17 +15,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.norrato.bean.TopicEntity;
 import com.norrato.db.DbHelper;
 import com.norrato.enumerate.TopicAnswerSerializeType;
 import com.norrato.global.AppProductManager;
 import com.norrato.hukao.MainActivity;
+import com.norrato.hukao.topic.Topic3Activity;
+import com.norrato.main.R;
+import com.norrato.main.home.topic.ChapterPracticeActivity;
+import com.norrato.main.home.topic.TopicActivity;
+import com.norrato.main.home.topic.wrong_topic.WrongTopicActivity;
+import com.norrato.main.home.topic.wrong_topic.WrongTopicViewModel;
 import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.ui.activity.SplashActivity;
+import com.oblelio.views.StateFrameLayout.ViewState;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.communicate.IAppInfoBridge;
 
@@ -63,9 +72,10 @@ public class ProductSelectActivityTest {
         }
     }
 
-    /** What a new process starts from: no product manager, parser or database helpers in memory. */
+    /** What a new process starts from: no product manager, parser, database helpers or view-model factory in memory. */
     private void restartProcess() {
         ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         AppProductManager.getInstance(app);
         ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
         DbHelper.clearInstances();
@@ -179,6 +189,28 @@ public class ProductSelectActivityTest {
                 .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
         assertEquals(2, topics.size());
         assertEquals("正常成人安静时的脉搏是每分钟多少次?", topics.get(0).getTestSubject());
+    }
+
+    /** The default product's database is already open (its wrong set was looked at) when its questions are installed. */
+    @Test
+    public void theDefaultProductsQuestionsOpenAfterItsWrongSetWasSeen() throws Exception {
+        backend = StubBackend.all().start();
+        MainActivity home = startApp();
+        Ui.tap(home.findViewById(R.id.tv_rush_topic));
+        Ui.tap(Ui.start(TopicActivity.class).get().findViewById(R.id.tv_topic_wrong));
+        WrongTopicActivity wrong = Ui.start(WrongTopicActivity.class).get();
+        waitFor(() -> ViewModelProviders.of(wrong).get(WrongTopicViewModel.class).getViewStateLiveData().getValue() != ViewState.LOADING);
+        pick(openProductSelection(home), "护士执业资格");
+
+        Ui.tap(home.findViewById(R.id.tv_rush_topic));
+        TopicActivity units = Ui.start(TopicActivity.class).get();
+        waitFor(() -> Ui.find(units, "HUKAO 基础护理") != null);
+        Ui.tap(Ui.find(units, "HUKAO 基础护理"));
+        ChapterPracticeActivity chapters = Ui.start(ChapterPracticeActivity.class).get();
+        waitFor(() -> Ui.find(chapters, "生命体征") != null);
+        Ui.tap(Ui.find(chapters, "生命体征"));
+        Topic3Activity page = Ui.start(Topic3Activity.class).get();
+        waitFor(() -> Ui.find(page, "正常成人") != null);
     }
 
     @Test
