@@ -122,9 +122,10 @@ public class HomeTabsTest {
         book("13900000002", 101);
         main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000005");
         selectTab(1);
-        waitFor(() -> shows(main, "静脉输液要点"));
+        waitFor(() -> rowOf(main.findViewById(R.id.live_recycler_view), "静脉输液要点") != null);
+        // booked by another user: counted, not booked for this one
         View row = rowOf(main.findViewById(R.id.live_recycler_view), "静脉输液要点");
-        assertTrue(shows(row, "预约"));
+        assertTrue(shows(row, "预约") && shows(row, "1人已预约"));
 
         row.performClick();
         ShadowLooper.idleMainLooper();
