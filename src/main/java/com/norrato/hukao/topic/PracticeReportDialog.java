@@ -86,7 +86,7 @@ public class PracticeReportDialog extends DialogFragment {
         // Wrong is answered minus correct, so an unanswered topic never counts as wrong.
         tvWrongCount.setText(String.valueOf(topicCount - doTopicInfo.getCorrectCount()));
 
-        tvTime.setText(StringUtil.formatTimeToMS(TimeUnit.SECONDS, doTopicInfo.getElapsedTime()));
+        tvTime.setText(StringUtil.formatTimeToMS(TimeUnit.MILLISECONDS, doTopicInfo.getElapsedTime()));
 
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override

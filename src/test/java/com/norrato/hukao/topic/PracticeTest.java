@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrato.db.DbHelper;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Chapter practice from the program's start, with the product ZGHS installed through the product screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,8 @@ public class PracticeTest {
     @Before
     public void installProduct() throws Exception {
         Ui.forgetUserAndProduct();
+        // the view-model factory would keep the first test's application, and with it its databases
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         backend = new StubBackend(new ProductRoutes(), new LoginRoutes(), new HomeRoutes(), new PracticeRoutes()).start();
 
         Intent home = Ui.homeAfterSplash();
@@ -172,9 +176,11 @@ public class PracticeTest {
     @Test
     public void leavingShowsTheReportAndViewWrongOpensTheWrongOnes() {
         Topic3Activity page = answerOneRightOneWrong();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         DialogFragment report = report(page);
 
+        assertEquals("00:03", text(report, R.id.tv_time));
         assertEquals("共2题", text(report, R.id.tv_topic_count));
         assertEquals("2", text(report, R.id.topic_num));
         assertEquals("1", text(report, R.id.tv_right_count));
