@@ -503,8 +503,8 @@ public class PlayerController {
         for (VideoTopicTime.TopicEntry entry : item.getVideoTopicTime().list) {
             if (!entry.handled && position >= entry.time && position < entry.time + POSITION_INTERVAL * 2) {
                 ((BasePlayerView) playerView).onTopicTimeStart(entry);
-                ((BasePlayerView) playerView).showAnswerPopup(entry);
                 ((BasePlayerView) playerView).showTopicPopup(entry);
+                ((BasePlayerView) playerView).showAnswerPopup(entry);
             }
         }
     }
