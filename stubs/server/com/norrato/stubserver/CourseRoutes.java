@@ -130,22 +130,24 @@ public class CourseRoutes implements StubBackend.Route {
     }
 
     /**
-     * The in-video questions of a video of this server: the first two videos ask one single-choice
-     * question each, at a quarter of their length; the others ask none.
+     * The in-video questions of a video of this server: the first two videos and the videos of a
+     * bought course's outline (20 s each) ask one single-choice question each, at a quarter of their
+     * length; the others ask none.
      */
     private Map<String, Object> nodeQuestions(String vid) {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("code", seconds.containsKey(vid) ? 200 : 404);
+        boolean outline = vid != null && vid.matches("v\\d+-.+");
+        answer.put("code", seconds.containsKey(vid) || outline ? 200 : 404);
         List<Map<String, Object>> questions = new ArrayList<>();
-        if ("v1".equals(vid) || "v2".equals(vid)) {
+        if ("v1".equals(vid) || "v2".equals(vid) || outline) {
             Map<String, Object> question = new LinkedHashMap<>();
             question.put("questionId", vid + "-q1");
-            question.put("time", seconds.get(vid) / 4);
+            question.put("time", (outline ? 20 : seconds.get(vid)) / 4);
             question.put("topicTypeDesc", "单选题");
-            question.put("testSubject", "v1".equals(vid) ? "成人静脉输液的一般滴速是每分钟多少滴？" : "测量腋温的时间是多少分钟？");
-            question.put("options", "v1".equals(vid) ? java.util.Arrays.asList("20～40滴", "40～60滴", "60～80滴")
+            question.put("testSubject", !"v2".equals(vid) ? "成人静脉输液的一般滴速是每分钟多少滴？" : "测量腋温的时间是多少分钟？");
+            question.put("options", !"v2".equals(vid) ? java.util.Arrays.asList("20～40滴", "40～60滴", "60～80滴")
                     : java.util.Arrays.asList("3～5分钟", "5～8分钟", "10分钟"));
-            question.put("rightAnswer", "v1".equals(vid) ? "B" : "C");
+            question.put("rightAnswer", !"v2".equals(vid) ? "B" : "C");
             questions.add(question);
         }
         answer.put("data", questions);
