@@ -35,7 +35,6 @@ import com.sytatia.escode.R;
 import com.tellenix.contract.IESUriHandler;
 import com.tellenix.contract.util.PrivacySPUtil;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -50,7 +49,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The answer board (答疑) of 主管护师, opened from its app link everstar://app/other/answerboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +99,7 @@ public class AnswerBoardTest {
 
     /** Logs in on the stacked SMS screen with the code the server texted. */
     private void logIn() {
-        List<StubBackend.Route> routes = ReflectionHelpers.getField(backend, "routes");
-        LoginRoutes login = (LoginRoutes) routes.stream().filter(r -> r instanceof LoginRoutes).findFirst().get();
+        LoginRoutes login = backend.route(LoginRoutes.class);
         ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_phonenum)).setText(PHONE);
         sms.findViewById(com.tellenix.hukao.user.R.id.tv_code).performClick();
         waitFor(() -> login.lastCode(PHONE) != null);

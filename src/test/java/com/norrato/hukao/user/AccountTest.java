@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The mine tab's 账号与安全 (password change, account deletion) and 意见反馈, and password reset from the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +59,7 @@ public class AccountTest {
         Ui.forgetUserAndProduct();
         PrivacySPUtil.getInstance(RuntimeEnvironment.getApplication()).setAgreePrivacyAgreement(true);
         backend = StubBackend.all().start();
-        route(LoginRoutes.class).withAccount(PHONE, PHONE, PASSWORD);
+        backend.route(LoginRoutes.class).withAccount(PHONE, PHONE, PASSWORD);
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         start = started();
@@ -69,11 +68,6 @@ public class AccountTest {
     @After
     public void tearDown() throws Exception {
         backend.shutdown();
-    }
-
-    private <T> T route(Class<T> type) {
-        List<StubBackend.Route> routes = ReflectionHelpers.getField(backend, "routes");
-        return type.cast(routes.stream().filter(type::isInstance).findFirst().get());
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -115,7 +109,7 @@ public class AccountTest {
         type(screen, R.id.et_phone, PHONE);
         TextView getCode = screen.findViewById(R.id.tv_get_code);
         tap(getCode);
-        waitFor(() -> route(LoginRoutes.class).lastCode(PHONE) != null && "60s".equals(getCode.getText().toString()));
+        waitFor(() -> backend.route(LoginRoutes.class).lastCode(PHONE) != null && "60s".equals(getCode.getText().toString()));
     }
 
     @Test
@@ -124,7 +118,7 @@ public class AccountTest {
         tap(login.findViewById(R.id.tv_reset_pwd));
         ModifyPassWordActivity screen = open(ModifyPassWordActivity.class, started());
         getCode(screen);
-        type(screen, R.id.et_code, route(LoginRoutes.class).lastCode(PHONE));
+        type(screen, R.id.et_code, backend.route(LoginRoutes.class).lastCode(PHONE));
         type(screen, R.id.et_password, "new-pass-2");
         tap(screen.findViewById(R.id.btn_submit));
         waitFor(screen::isFinishing);
@@ -145,8 +139,8 @@ public class AccountTest {
         tap(safety.findViewById(R.id.user_cancel));
         PerformCancelActivity cancel = open(PerformCancelActivity.class, started());
         tap(cancel.findViewById(R.id.get_verify));
-        waitFor(() -> route(LoginRoutes.class).lastCode(PHONE) != null && toasted("获取验证码成功"));
-        type(cancel, R.id.verify_code, route(LoginRoutes.class).lastCode(PHONE));
+        waitFor(() -> backend.route(LoginRoutes.class).lastCode(PHONE) != null && toasted("获取验证码成功"));
+        type(cancel, R.id.verify_code, backend.route(LoginRoutes.class).lastCode(PHONE));
         tap(cancel.findViewById(R.id.submit_button));
         waitFor(cancel::isFinishing);
         assertNotNull(open(CancelFinishActivity.class, started()));
@@ -162,7 +156,7 @@ public class AccountTest {
         tap(screen.findViewById(com.sytatia.escode.R.id.btn_submit));
         waitFor(screen::isFinishing);
         assertTrue(toasted("提交成功,感谢您的反馈"));
-        Map<String, String> advice = route(SyncRoutes.class).advices().get(route(SyncRoutes.class).advices().size() - 1);
+        Map<String, String> advice = backend.route(SyncRoutes.class).advices().get(backend.route(SyncRoutes.class).advices().size() - 1);
         assertEquals("视频有时加载很慢", advice.get("advice"));
         assertEquals(PHONE, advice.get("username"));
         assertEquals("-1", advice.get("questionId"));
@@ -192,6 +186,6 @@ public class AccountTest {
         tap(feedback.findViewById(com.sytatia.escode.R.id.btn_submit));
         assertTrue(toasted("请填写反馈内容"));
         assertFalse(feedback.isFinishing());
-        assertTrue(route(SyncRoutes.class).advices().isEmpty());
+        assertTrue(backend.route(SyncRoutes.class).advices().isEmpty());
     }
 }
