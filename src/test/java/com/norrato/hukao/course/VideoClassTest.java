@@ -57,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -383,7 +382,6 @@ public class VideoClassTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // the replies get the room below the comment, none on the default screen with legacy graphics' tall text lines
     public void deletingAReplyCountsItOffInTheDetailAndTheList() throws Exception {
         String comment = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
         comments.reply(comment, "13800000001", "我", "同意");
