@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norrato.main.databinding.HomeMainFragmentBinding
 import com.tellenix.contract.AppComponent
+import rx.Subscription
 
 /**
  * 首页 tab: the subject button and the current product's home content.
@@ -15,6 +16,7 @@ import com.tellenix.contract.AppComponent
 class HomeMainFragment : Fragment() {
 
     private lateinit var binding: HomeMainFragmentBinding
+    private var productChange: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = HomeMainFragmentBinding.inflate(inflater, container, false)
@@ -24,11 +26,24 @@ class HomeMainFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appComponent = AppComponent.obtain(requireContext())
-        val productType = appComponent.appInfoBridge.productInfo.productType
         binding.ivSubject.setOnClickListener { appComponent.pageNavigator.startProductChange(requireContext()) }
-        binding.viewpager2.adapter = object : FragmentStateAdapter(this) {
+        val adapter = object : FragmentStateAdapter(this) {
+            var productType = appComponent.appInfoBridge.productInfo.productType
             override fun getItemCount() = 1
+            // one page per product, so another product's content replaces the old page
+            override fun getItemId(position: Int) = productType.hashCode().toLong()
+            override fun containsItem(itemId: Long) = itemId == getItemId(0)
             override fun createFragment(position: Int): Fragment = HomeContentFragment.newInstance(productType)
         }
+        binding.viewpager2.adapter = adapter
+        productChange = appComponent.appInfoBridge.observeProductChange().subscribe {
+            adapter.productType = it.productType
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroyView() {
+        productChange?.unsubscribe()
+        super.onDestroyView()
     }
 }

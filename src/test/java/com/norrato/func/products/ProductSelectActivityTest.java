@@ -214,6 +214,17 @@ public class ProductSelectActivityTest {
     }
 
     @Test
+    public void theHomeFollowsTheChosenProduct() throws Exception {
+        backend = StubBackend.all().start();
+        MainActivity home = startApp();
+        pick(openProductSelection(home), "主管护师");
+
+        Ui.tap(home.findViewById(R.id.tv_rush_topic));
+        TopicActivity topics = Ui.open(TopicActivity.class, Ui.started());
+        waitFor(() -> Ui.find(topics, "ZGHS 基础护理") != null);
+    }
+
+    @Test
     public void aRestartKeepsTheProduct() throws Exception {
         startBackend();
         pick(openProductSelection(startApp()), "主管护师");
