@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrato.func.shop.order.OrderDoorBell;
 import com.norrato.func.shop.order.OrderNavigator;
@@ -37,6 +38,8 @@ public class CourseGuideActivity extends BaseActivity {
     private CourseFragmentCourseGuideDescBinding outline;
     private final CourseGuideAdapter adapter = new CourseGuideAdapter();
     private CourseGuideEntity course;
+    /** Named in the route table, so an app link's ?id= reaches the extras that onCreate reads. */
+    @Autowired
     private String id;
     private String productType;
     private Subscription subscription;
