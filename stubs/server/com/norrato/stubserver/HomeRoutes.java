@@ -89,7 +89,7 @@ public class HomeRoutes implements StubBackend.Route {
         for (int i = 1; i <= 2; i++) {
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("imageUrl", "http://127.0.0.1/banner/" + productType + "_" + i + ".png");
-            banner.put("linkUrl", "app://course/" + i);
+            banner.put("linkUrl", "everstar://app/course/buy?id=" + (300 + i));
             list.add(banner);
         }
         return list;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrato.main.classcourse.entity.LiveCategoryType
@@ -40,8 +41,6 @@ class ClassCourseContentFragment : BaseFragment() {
     private val liveCategoryAdapter by lazy { LiveCategoryAdapter() }
     private val liveAdapter by lazy { LiveCourseAdapter() }
     private lateinit var productType: String
-
-    private val appComponent by lazy { AppComponent.obtain(requireContext()) }
 
     private lateinit var binding: HomeFragmentClassCourseContentBinding
 
@@ -164,39 +163,49 @@ class ClassCourseContentFragment : BaseFragment() {
             )
         }
 
-        liveAdapter.setOnItemClick {
-            // Items the user has no permission for go to the purchase guide whatever their live
-            // status.
-            if (!it.hasPermission()) {
-                // 购买课程
-                openPurchaseGuide(it)
-                return@setOnItemClick
-            }
-            when (it.liveStatus) {
-                //预约点击
-                LiveStatus.NOT_ORDER -> AlertDialog.Builder(requireContext())
-                    .setMessage("您要预约直播课吗？")
-                    .setPositiveButton("预约") { _, _ ->
-                        viewModel.orderLive(it, productType)
-                    }
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .show()
-                //已预约，但未开始
-                LiveStatus.ORDERED -> showToast("直播未开始")
-                //播放直播
-                LiveStatus.LIVING -> startLive(it)
-                //准备回放
-                LiveStatus.PLAY_BACK_PREPARING -> ToastUtil.show(context, "回放视频正在上传中，请耐心等待")
-                //播放回放
-                LiveStatus.PLAY_BACK_READY -> startLiveReplay(it)
-            }
+        liveAdapter.setOnItemClick { LiveClicks.onClick(this, it) { table -> viewModel.orderLive(table, productType) } }
+    }
+}
+
+/**
+ * What a tap on a live does, in the timetable and in the home page's open lives; [order] books it.
+ */
+object LiveClicks {
+
+    private val Fragment.appComponent: AppComponent get() = AppComponent.obtain(requireContext())
+
+    fun onClick(fragment: Fragment, it: TimeTable, order: (TimeTable) -> Unit): Unit = with(fragment) {
+        // Items the user has no permission for go to the purchase guide whatever their live
+        // status.
+        if (!it.hasPermission()) {
+            // 购买课程
+            openPurchaseGuide(it)
+            return@with
+        }
+        when (it.liveStatus) {
+            //预约点击
+            LiveStatus.NOT_ORDER -> AlertDialog.Builder(requireContext())
+                .setMessage("您要预约直播课吗？")
+                .setPositiveButton("预约") { _, _ ->
+                    order(it)
+                }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+            //已预约，但未开始
+            LiveStatus.ORDERED -> showToast("直播未开始")
+            //播放直播
+            LiveStatus.LIVING -> startLive(it)
+            //准备回放
+            LiveStatus.PLAY_BACK_PREPARING -> ToastUtil.show(context, "回放视频正在上传中，请耐心等待")
+            //播放回放
+            LiveStatus.PLAY_BACK_READY -> startLiveReplay(it)
         }
     }
 
     /**
      * 打开购买指南
      */
-    private fun openPurchaseGuide(table: TimeTable) {
+    private fun Fragment.openPurchaseGuide(table: TimeTable) {
         // A priceId of 0 means no purchase link was set, so no navigation happens.
         if (table.priceId == 0) {
             ToastUtil.show(requireContext(), "管理员未设置购买链接")
@@ -209,7 +218,7 @@ class ClassCourseContentFragment : BaseFragment() {
         )
     }
 
-    private fun startLiveReplay(table: TimeTable) {
+    private fun Fragment.startLiveReplay(table: TimeTable) {
         val videoIdPair = mutableListOf<Pair<String, String>>()
         // recordId is comma-separated and every id shares the same address, e.g. "a,b" gives
         // (address, a) and (address, b); an empty recordId still yields one pair with an empty id.
@@ -222,7 +231,7 @@ class ClassCourseContentFragment : BaseFragment() {
     /**
      * 打开网络直播
      */
-    private fun startLive(table: TimeTable) {
+    private fun Fragment.startLive(table: TimeTable) {
         // address is passed as the live room id, so an empty one stops before navigation.
         if (TextUtils.isEmpty(table.address)) {
             ToastUtil.show(requireContext(), "直播id为空")

@@ -45,6 +45,8 @@ public class CourseGuidePageData {
     @Keep
     public static class ListItem {
 
+        /** The course's id, as its course guide takes it. */
+        private String id;
         private String name;
         private String memo;
         private String adpic;
@@ -53,6 +55,10 @@ public class CourseGuidePageData {
         private String basePath;
         /** Set from the type of the price group the course is in. */
         private String courseType;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norrato.base.BaseViewBindingAdapter
 import com.norrato.base.VBViewHolder
 import com.norrato.main.R
+import com.norrato.main.classcourse.ClassCourseViewModel
+import com.norrato.main.classcourse.LiveClicks
 import com.norrato.main.classcourse.ui.LiveCourseAdapter
 import com.norrato.main.databinding.HomeContentFragmentBinding
 import com.norrato.main.databinding.HomeMainContentItemHotCourseBinding
@@ -19,6 +21,8 @@ import com.norrato.main.home.topic.TopicActivity
 import com.norrato.ui.fragment.base.BaseFragment
 import com.oblelio.views.StateFrameLayout
 import com.squareup.picasso.Picasso
+import com.tellenix.contract.AppComponent
+import com.tellenix.contract.util.ToastUtil
 
 /**
  * 首页内容: banner, open lives, free courses and hot courses of a product, with pull to refresh.
@@ -36,9 +40,10 @@ class HomeContentFragment : BaseFragment() {
 
     private val viewModel by lazy { getViewModel(HomeViewModel::class.java) }
     private val hotCourseViewModel by lazy { getViewModel(HotCourseViewModel::class.java) }
+    private val classCourseViewModel by lazy { getViewModel(ClassCourseViewModel::class.java) }
     private val bannerAdapter by lazy { HomeBannerAdapter() }
     private val liveAdapter by lazy { LiveCourseAdapter() }
-    private val freeCourseAdapter by lazy { FreeCourseAdapter {} }
+    private val freeCourseAdapter by lazy { FreeCourseAdapter { openCourse(it) } }
     private val hotCourseAdapter by lazy { HotCourseAdapter() }
     private lateinit var productType: String
 
@@ -74,6 +79,13 @@ class HomeContentFragment : BaseFragment() {
         binding.stateFrameLayout.setOnReloadListener { loadData() }
         binding.refreshLayout.setOnRefreshListener { loadData() }
         binding.tvRushTopic.setOnClickListener { TopicActivity.launcher.start(requireContext(), productType) }
+        liveAdapter.setOnItemClick { LiveClicks.onClick(this, it) { table -> classCourseViewModel.orderLive(table, productType) } }
+        hotCourseAdapter.setOnItemClickListener { _, _, position -> openCourse(hotCourseAdapter.data[position]) }
+    }
+
+    /** A course opens its course guide. */
+    private fun openCourse(course: CourseGuidePageData.ListItem) {
+        AppComponent.obtain(requireContext()).pageNavigator.startCourseGuideDesc(requireContext(), course.id, productType)
     }
 
     private fun observeViewModel() {
@@ -104,6 +116,10 @@ class HomeContentFragment : BaseFragment() {
         }
         hotCourseViewModel.viewStateLiveData.observe(viewLifecycleOwner) {
             binding.llRecommendCourse.isVisible = it == StateFrameLayout.ViewState.CONTENT
+        }
+        classCourseViewModel.orderSuccess().observe(viewLifecycleOwner) {
+            ToastUtil.show(requireContext(), "预约成功")
+            loadData()
         }
     }
 

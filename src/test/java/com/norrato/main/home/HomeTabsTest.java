@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.norrato.global.UserInfo;
@@ -25,6 +26,7 @@ import com.norrato.global.UserInfoManager;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.coursedesc.AuditionActivity;
+import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
 import com.norrato.main.R;
 import com.norrato.main.mine.MyOrderActivity;
 import com.norrato.stubserver.HomeRoutes;
@@ -34,11 +36,13 @@ import com.norrato.stubserver.SyncRoutes;
 import com.norrato.testing.Ui;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tellenix.framework.net.HostManager;
+import com.youth.banner.Banner;
 
 import android.view.WindowManagerGlobal;
 
 import app.bokecc.replay.DocViewContainer;
 import oblelio.android.cvplayer.CVPlayer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -73,6 +77,7 @@ public class HomeTabsTest {
         Application app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
+        user.setToken("token-13800000001");
         UserInfoManager.getInstance(app).updateUserInfo(user);
     }
 
@@ -85,6 +90,12 @@ public class HomeTabsTest {
 
     private void startBackend() throws Exception {
         backend = new StubBackend(new SyncRoutes(), new HomeRoutes()).start();
+    }
+
+    /** The program's start with every area of the backend: splash, then the user's home. */
+    private void startApp() throws Exception {
+        backend = StubBackend.all().start();
+        main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
     }
 
     private void startMain() {
@@ -102,6 +113,43 @@ public class HomeTabsTest {
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.hot_course_rv)).getAdapter().getItemCount());
         assertTrue(shows(main, "静脉输液要点"));
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.open_live_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOpenLiveIsBookedAsInTheTimetableWithTheAppHeadersAndToken() throws Exception {
+        startApp();
+        waitFor(() -> shows(main, "静脉输液要点"));
+        rowOf(main.findViewById(R.id.open_live_recycler_view), "静脉输液要点").performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shows(rowOf(main.findViewById(R.id.open_live_recycler_view), "静脉输液要点"), "已预约"));
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+
+        RecordedRequest booking;
+        do {
+            booking = backend.takeRequest();
+        } while (!booking.getPath().endsWith("/insertliveapt.do"));
+        assertEquals("token-13800000001", booking.getHeader("token"));
+        assertEquals("Android", booking.getHeader("appTerminal"));
+        assertEquals("STAR_SCHOOL", booking.getHeader("appType"));
+    }
+
+    @Test
+    public void homeCoursesAndBannersOpenTheirCourseGuides() throws Exception {
+        startApp();
+        waitFor(() -> shows(main, "护理入门公开课") && shows(main, "护理全程班"));
+        for (String course : new String[]{"护理入门公开课", "护理全程班"}) {
+            Ui.tap(findText(main.getWindow().getDecorView(), course));
+            Intent guide = Ui.started().get(0);
+            assertEquals(CourseGuideActivity.class.getName(), guide.getComponent().getClassName());
+            assertEquals("HUKAO", guide.getStringExtra("product_type"));
+        }
+
+        // the banner on show links to everstar://app/course/buy?id=301 or 302; the guide shows that course's classes
+        ViewPager2 pages = ((Banner<?, ?>) main.findViewById(R.id.banner)).getViewPager2();
+        Ui.tap(((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView);
+        CourseGuideActivity guide = Ui.open(CourseGuideActivity.class, Ui.started());
+        waitFor(() -> Ui.find(guide, "班 第1课") != null);
     }
 
     @Test
