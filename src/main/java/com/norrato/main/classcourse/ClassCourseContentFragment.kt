@@ -174,31 +174,31 @@ object LiveClicks {
 
     private val Fragment.appComponent: AppComponent get() = AppComponent.obtain(requireContext())
 
-    fun onClick(fragment: Fragment, it: TimeTable, order: (TimeTable) -> Unit): Unit = with(fragment) {
+    fun onClick(fragment: Fragment, table: TimeTable, order: (TimeTable) -> Unit): Unit = with(fragment) {
         // Items the user has no permission for go to the purchase guide whatever their live
         // status.
-        if (!it.hasPermission()) {
+        if (!table.hasPermission()) {
             // 购买课程
-            openPurchaseGuide(it)
+            openPurchaseGuide(table)
             return@with
         }
-        when (it.liveStatus) {
+        when (table.liveStatus) {
             //预约点击
             LiveStatus.NOT_ORDER -> AlertDialog.Builder(requireContext())
                 .setMessage("您要预约直播课吗？")
                 .setPositiveButton("预约") { _, _ ->
-                    order(it)
+                    order(table)
                 }
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
             //已预约，但未开始
             LiveStatus.ORDERED -> showToast("直播未开始")
             //播放直播
-            LiveStatus.LIVING -> startLive(it)
+            LiveStatus.LIVING -> startLive(table)
             //准备回放
             LiveStatus.PLAY_BACK_PREPARING -> ToastUtil.show(context, "回放视频正在上传中，请耐心等待")
             //播放回放
-            LiveStatus.PLAY_BACK_READY -> startLiveReplay(it)
+            LiveStatus.PLAY_BACK_READY -> startLiveReplay(table)
         }
     }
 
