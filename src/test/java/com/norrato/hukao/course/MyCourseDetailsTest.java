@@ -44,6 +44,7 @@ public class MyCourseDetailsTest {
         Application app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
+        user.setToken("token-13800000001");
         UserInfoManager.getInstance(app).updateUserInfo(user);
         backend = new StubBackend(new HomeRoutes(), new CourseGuideRoutes()).start();
     }

@@ -86,7 +86,9 @@ public class VideoClassTest {
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
         backend = new StubBackend(courses, vod, comments).start();
-        UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername("13800000001").setId(42));
+        UserInfo user = new UserInfo().setUsername("13800000001").setId(42);
+        user.setToken("token-13800000001");
+        UserInfoManager.getInstance(app).updateUserInfo(user);
         onWifi(true);
     }
 

@@ -73,7 +73,9 @@ public class OrderActivityTest {
     }
 
     private void logIn() {
-        UserInfoManager.getInstance(app).updateUserInfo(new UserInfo().setUsername(USER).setId(42));
+        UserInfo user = new UserInfo().setUsername(USER).setId(42);
+        user.setToken("token-" + USER);
+        UserInfoManager.getInstance(app).updateUserInfo(user);
     }
 
     /** Opens the order page the way the app does: OrderActivity.launch → route /order/order. */

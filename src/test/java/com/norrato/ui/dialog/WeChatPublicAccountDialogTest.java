@@ -48,6 +48,7 @@ public class WeChatPublicAccountDialogTest {
         Application app = RuntimeEnvironment.getApplication();
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
+        user.setToken("token-13800000001");
         UserInfoManager.getInstance(app).updateUserInfo(user);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         backend = new StubBackend(routes).start();
