@@ -186,6 +186,9 @@ public class CourseGuideRoutes implements StubBackend.Route {
     private static final Object[][] CATALOGUE = {
             {"301", "护理全程班", 2980.0, 3980.0},
             {"302", "护理精讲班", 999.0, 1299.0},
+            {"303", "护理保过班", 20000.0, 26000.0},
+            {"304", "护理入门公开课", 0.0, 0.0},
+            {"305", "考试大纲解读", 0.0, 0.0},
     };
 
     /** A course on sale with two classes of two chapters; each class's first chapter is a trial. */

@@ -127,8 +127,8 @@ public class HomeRoutes implements StubBackend.Route {
     private Map<String, Object> courseGuide() {
         List<Map<String, Object>> prices = new ArrayList<>();
         prices.add(priceGroup("kecheng", "专业课",
-                course("护理全程班", 2980), course("护理精讲班", 999), course("护理保过班", 20000)));
-        prices.add(priceGroup("free", "免费课", course("护理入门公开课", 0), course("考试大纲解读", 0)));
+                course("301", "护理全程班", 2980), course("302", "护理精讲班", 999), course("303", "护理保过班", 20000)));
+        prices.add(priceGroup("free", "免费课", course("304", "护理入门公开课", 0), course("305", "考试大纲解读", 0)));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("basepath", PIC);
         page.put("prices", prices);
@@ -220,8 +220,10 @@ public class HomeRoutes implements StubBackend.Route {
         return group;
     }
 
-    private static Map<String, Object> course(String name, double price) {
+    /** A course of the home's lists, by its id in the course guide's catalogue. */
+    private static Map<String, Object> course(String id, String name, double price) {
         Map<String, Object> course = new LinkedHashMap<>();
+        course.put("id", id);
         course.put("name", name);
         course.put("memo", name + "简介");
         course.put("adpic", name.hashCode() + ".png");

@@ -3,6 +3,7 @@ package com.norrato.main.home;
 import static com.norrato.testing.Ui.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +115,9 @@ public class HomeTabsTest {
 
     @Test
     public void anOpenLiveIsBookedAsInTheTimetableWithTheAppHeadersAndToken() throws Exception {
-        startApp();
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).logout(UserInfoManager.AccountListener.REASON_DEFAULT);
+        backend = StubBackend.all().start();
+        main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000005");
         waitFor(() -> shows(main, "静脉输液要点"));
         rowOf(main.findViewById(R.id.open_live_recycler_view), "静脉输液要点").performClick();
         ShadowLooper.idleMainLooper();
@@ -126,7 +129,8 @@ public class HomeTabsTest {
         do {
             booking = backend.takeRequest();
         } while (!booking.getPath().endsWith("/insertliveapt.do"));
-        assertEquals("token-13800000001", booking.getHeader("token"));
+        assertNotNull(booking.getHeader("token"));
+        assertEquals(UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getToken(), booking.getHeader("token"));
         assertEquals("Android", booking.getHeader("appTerminal"));
         assertEquals("STAR_SCHOOL", booking.getHeader("appType"));
     }
@@ -137,9 +141,9 @@ public class HomeTabsTest {
         waitFor(() -> shows(main, "护理入门公开课") && shows(main, "护理全程班"));
         for (String course : new String[]{"护理入门公开课", "护理全程班"}) {
             Ui.tap(findText(main.getWindow().getDecorView(), course));
-            Intent guide = Ui.started().get(0);
-            assertEquals(CourseGuideActivity.class.getName(), guide.getComponent().getClassName());
-            assertEquals("HUKAO", guide.getStringExtra("product_type"));
+            CourseGuideActivity guide = Ui.open(CourseGuideActivity.class, Ui.started());
+            assertEquals("HUKAO", guide.getIntent().getStringExtra("product_type"));
+            waitFor(() -> Ui.find(guide, course + " 第1课") != null);
         }
 
         // the banner on show links to everstar://app/course/buy?id=301 or 302; the guide shows that course's classes
