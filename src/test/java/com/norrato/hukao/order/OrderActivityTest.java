@@ -2,7 +2,6 @@ package com.norrato.hukao.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -202,9 +200,8 @@ public class OrderActivityTest {
     public void guestPressingPayIsSentToLogin() throws Exception {
         OrderActivity page = openOrder(OrderType.VideoCourse, 98);
         page.findViewById(R.id.btn_pay).performClick();
-        ShadowLooper.idleMainLooper();
 
-        assertNotNull(page.getSupportFragmentManager().findFragmentByTag(RemindLoginDialog.FRAGMENT_TAG));
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag(RemindLoginDialog.FRAGMENT_TAG) != null);
         assertTrue(published.isEmpty());
     }
 
