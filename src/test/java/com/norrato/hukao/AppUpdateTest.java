@@ -87,7 +87,8 @@ public class AppUpdateTest {
         long[] written = {0};
         waitFor(() -> {
             for (Notification n : shadowOf(notifications).getAllNotifications()) {
-                progress[0] = Math.max(progress[0], n.extras.getInt(Notification.EXTRA_PROGRESS));
+                int shown = n.extras.getInt(Notification.EXTRA_PROGRESS);
+                if (shown > 0 && shown < 100) progress[0] = shown; // a report can also fall on the last byte
             }
             written[0] = Math.max(written[0], apk.length());
             return "文件下载错误,请重新下载".equals(ShadowToast.getTextOfLatestToast());

@@ -61,6 +61,9 @@ public class OrderActivityTest {
     @Before
     public void setUp() throws Exception {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        // made at once on this test's application: a request still in flight from the last test
+        // would otherwise make it on that one's, with its logged-in user
+        UserInfoManager.getInstance(app);
         ReflectionHelpers.setStaticField(OrderManager.class, "instance", null);
         backend = StubBackend.all().start();
         orders = backend.route(OrderRoutes.class);
