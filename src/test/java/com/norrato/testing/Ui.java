@@ -161,9 +161,9 @@ public final class Ui {
     /** Drops the user, product and question-bank singletons a previous test left in this process. */
     public static void forgetUserAndProduct() throws Exception {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
-        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()); // before a late request makes it on the last test's
         ReflectionHelpers.setStaticField(AppProductManager.class, "instance", null);
         AppProductManager.getInstance(RuntimeEnvironment.getApplication());
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()); // before a late request makes it on the last test's
         ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
         DbHelper.clearInstances();
         ReflectionHelpers.setStaticField(Class.forName("com.norrato.topic.db.TopicDatabase"), "instance", null);

@@ -63,6 +63,7 @@ public class StatisticsTest {
         RecordingMobclickAgent.events.clear();
         RecordingMobclickAgent.params.clear();
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        UserInfoManager.getInstance(app); // on this test's application, before a late request of the last test
         PrivacySPUtil.getInstance(app).setAgreePrivacyAgreement(true);
         backend = new StubBackend(new LoginRoutes().withAccount("13900000002", "13900000002", "secret-1")).start();
     }

@@ -85,6 +85,7 @@ public class VideoClassTest {
     @Before
     public void setUp() throws Exception {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        UserInfoManager.getInstance(app); // on this test's application, before a late request of the last test
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
         backend = new StubBackend(courses, vod, comments).start();

@@ -75,6 +75,7 @@ public class LoginTest {
     /** A new process: the singletons that hold the user are made afresh from what is stored. */
     private static void processStarts() {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()); // before a late request makes it on the last test's
     }
 
     /** The program's start: the splash screen, then the screens it stacks (bottom first). */

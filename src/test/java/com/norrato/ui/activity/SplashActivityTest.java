@@ -45,6 +45,7 @@ public class SplashActivityTest {
     @Before
     public void freshInstall() {
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        UserInfoManager.getInstance(app); // on this test's application, before a late request of the last test
     }
 
     private SplashActivity launch() {

@@ -82,6 +82,7 @@ public class TopicTabTest {
         AppProductManager.getInstance(app);
         ReflectionHelpers.setStaticField(ChapterXmlParser.class, "instance", null);
         ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        UserInfoManager.getInstance(app); // on this test's application, before a late request of the last test
         DbHelper.clearInstances();
         PrivacySPUtil.getInstance(app).setAgreePrivacyAgreement(true);
         backend = StubBackend.all().start();
