@@ -203,7 +203,12 @@ public final class Ui {
     /** Starts the app as a guest and logs in on the SMS screen it stacks, with the code the server texted; gives the home screen. */
     public static MainActivity homeAfterSmsLogin(LoginRoutes login, String phone) {
         List<Intent> screens = launch();
-        SmsLoginActivity sms = open(SmsLoginActivity.class, screens);
+        logInBySms(open(SmsLoginActivity.class, screens), login, phone);
+        return open(MainActivity.class, screens);
+    }
+
+    /** Logs in on the SMS screen with the code the server texted, then drops the screens it started. */
+    public static void logInBySms(SmsLoginActivity sms, LoginRoutes login, String phone) {
         ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_phonenum)).setText(phone);
         sms.findViewById(com.tellenix.hukao.user.R.id.tv_code).performClick();
         waitFor(10_000, 20, 20, () -> login.lastCode(phone) != null);
@@ -212,6 +217,5 @@ public final class Ui {
         sms.findViewById(com.tellenix.hukao.user.R.id.btn_login).performClick();
         waitFor(10_000, 20, 20, sms::isFinishing);
         started();
-        return open(MainActivity.class, screens);
     }
 }

@@ -1,9 +1,11 @@
 package com.norrato.hukao.topic;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
@@ -67,27 +69,34 @@ public class TopicFeedBackActivity extends BaseActivity {
             ToastUtil.show(this, "请选择错误类型或填写描述");
             return;
         }
-        binding.tvSubmit.setEnabled(false);
-        AdviceSubmitTask task = new AdviceSubmitTask(getApplicationContext(),
+        submitting = send(this, new AdviceSubmitTask(getApplicationContext(),
                 String.valueOf(getIntent().getIntExtra(QUESTION_ID, -1)),
                 String.valueOf(getIntent().getIntExtra(CHAPTER_ID, -1)),
-                advice, TextUtils.join(",", kinds));
-        submitting = Observable.fromCallable(task::execute)
+                advice, TextUtils.join(",", kinds)), binding.tvSubmit);
+    }
+
+    /**
+     * Sends the feedback with its button disabled and tells the result: success closes the page,
+     * a failure enables the button again. Also the way the mine tab's 意见反馈 sends its form.
+     */
+    public static Disposable send(Activity page, AdviceSubmitTask task, View submitButton) {
+        submitButton.setEnabled(false);
+        return Observable.fromCallable(task::execute)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
                     if (success) {
-                        ToastUtil.show(this, "提交成功,感谢您的反馈");
-                        finish();
+                        ToastUtil.show(page, "提交成功,感谢您的反馈");
+                        page.finish();
                     } else {
-                        onSubmitFailed();
+                        onSubmitFailed(page, submitButton);
                     }
-                }, error -> onSubmitFailed());
+                }, error -> onSubmitFailed(page, submitButton));
     }
 
-    private void onSubmitFailed() {
-        ToastUtil.show(this, "提交失败,请稍后再试");
-        binding.tvSubmit.setEnabled(true);
+    private static void onSubmitFailed(Activity page, View submitButton) {
+        ToastUtil.show(page, "提交失败,请稍后再试");
+        submitButton.setEnabled(true);
     }
 
     @Override

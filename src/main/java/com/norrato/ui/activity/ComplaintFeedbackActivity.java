@@ -4,15 +4,13 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norrato.hukao.topic.TopicFeedBackActivity;
 import com.norrato.net.task.AdviceSubmitTask;
 import com.norrato.ui.activity.base.BaseActivity;
 import com.sytatia.escode.databinding.ActivityComplaintFeedbackBinding;
 import com.tellenix.contract.util.ToastUtil;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 意见反馈, opened from the mine tab: the content and a contact, sent with AdviceSubmitTask as
@@ -43,24 +41,8 @@ public class ComplaintFeedbackActivity extends BaseActivity {
             ToastUtil.show(this, "请填写反馈内容");
             return;
         }
-        binding.btnSubmit.setEnabled(false);
-        AdviceSubmitTask task = new AdviceSubmitTask(getApplicationContext(), content, text(binding.etContactWay));
-        submitting = Observable.fromCallable(task::execute)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> {
-                    if (success) {
-                        ToastUtil.show(this, "提交成功,感谢您的反馈");
-                        finish();
-                    } else {
-                        onSubmitFailed();
-                    }
-                }, error -> onSubmitFailed());
-    }
-
-    private void onSubmitFailed() {
-        ToastUtil.show(this, "提交失败,请稍后再试");
-        binding.btnSubmit.setEnabled(true);
+        submitting = TopicFeedBackActivity.send(this,
+                new AdviceSubmitTask(getApplicationContext(), content, text(binding.etContactWay)), binding.btnSubmit);
     }
 
     @Override

@@ -99,15 +99,7 @@ public class AnswerBoardTest {
 
     /** Logs in on the stacked SMS screen with the code the server texted. */
     private void logIn() {
-        LoginRoutes login = backend.route(LoginRoutes.class);
-        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_phonenum)).setText(PHONE);
-        sms.findViewById(com.tellenix.hukao.user.R.id.tv_code).performClick();
-        waitFor(() -> login.lastCode(PHONE) != null);
-        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_code)).setText(login.lastCode(PHONE));
-        sms.findViewById(com.tellenix.hukao.user.R.id.tv_tips).performClick();
-        sms.findViewById(com.tellenix.hukao.user.R.id.btn_login).performClick();
-        waitFor(sms::isFinishing);
-        Ui.started();
+        Ui.logInBySms(sms, backend.route(LoginRoutes.class), PHONE);
     }
 
     /** The board as the app link opens it from the home screen. */

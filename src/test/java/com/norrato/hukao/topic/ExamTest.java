@@ -111,15 +111,7 @@ public class ExamTest {
 
     /** Logs in on the stacked SMS screen with the code the server texted. */
     private void logIn(SmsLoginActivity sms) {
-        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_phonenum)).setText(PHONE);
-        sms.findViewById(com.tellenix.hukao.user.R.id.tv_code).performClick();
-        waitFor(() -> login.lastCode(PHONE) != null);
-        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_code)).setText(login.lastCode(PHONE));
-        sms.findViewById(com.tellenix.hukao.user.R.id.tv_tips).performClick();
-        sms.findViewById(com.tellenix.hukao.user.R.id.btn_login).performClick();
-        waitFor(sms::isFinishing);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-        }
+        Ui.logInBySms(sms, login, PHONE);
     }
 
     private static View await(Activity activity, String text) {

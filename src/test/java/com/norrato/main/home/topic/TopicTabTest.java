@@ -219,15 +219,7 @@ public class TopicTabTest {
 
     /** Logs in on the stacked SMS screen with the code the server texted. */
     private void logIn() throws InterruptedException {
-        SmsLoginActivity sms = open(SmsLoginActivity.class, screens);
-        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_phonenum)).setText(PHONE);
-        sms.findViewById(com.tellenix.hukao.user.R.id.tv_code).performClick();
-        waitFor(() -> login.lastCode(PHONE) != null);
-        ((TextView) sms.findViewById(com.tellenix.hukao.user.R.id.et_code)).setText(login.lastCode(PHONE));
-        sms.findViewById(com.tellenix.hukao.user.R.id.tv_tips).performClick();
-        sms.findViewById(com.tellenix.hukao.user.R.id.btn_login).performClick();
-        waitFor(sms::isFinishing);
-        started();
+        Ui.logInBySms(open(SmsLoginActivity.class, screens), login, PHONE);
     }
 
     @Test
