@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Keeps a small data set (banners, courses, lives of two classes, a user's courses) and the
+ * Keeps a small data set (banners, courses, lives of two classes, the seeded buyer's courses) and the
  * bookings of each live. The lives' times follow the server's start; the timetable answers only
  * the lives inside the asked window, each with its booking count, signed in for the user whose
  * token the request carries (LoginRoutes knows the tokens). My courses add the courses that the
@@ -33,6 +33,9 @@ public class HomeRoutes implements StubBackend.Route {
     private static final Gson GSON = new Gson();
     private static final long HOUR = TimeUnit.HOURS.toMillis(1);
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
+
+    /** The one account whose purchases come with the data set: 护理全程班 bought, 护理冲刺班 run out. */
+    public static final String SEEDED_BUYER = "13800000001";
 
     private final long now = System.currentTimeMillis();
     private final List<Map<String, Object>> lives = new ArrayList<>();
@@ -162,7 +165,11 @@ public class HomeRoutes implements StubBackend.Route {
 
     private Map<String, Object> myCourse(String user) {
         List<Map<String, Object>> pay = new ArrayList<>();
-        pay.add(myCourseItem(201, "护理全程班", 1, now - 30 * DAY));
+        List<Map<String, Object>> overdue = new ArrayList<>();
+        if (SEEDED_BUYER.equals(user)) {
+            pay.add(myCourseItem(201, "护理全程班", 1, now - 30 * DAY));
+            overdue.add(myCourseItem(202, "护理冲刺班", 0, now - 400 * DAY));
+        }
         if (orders != null) {
             for (OrderRoutes.Order order : orders.paid(user)) {
                 if (order.type == 0 && order.priceId.matches("\\d+")) {
@@ -170,8 +177,6 @@ public class HomeRoutes implements StubBackend.Route {
                 }
             }
         }
-        List<Map<String, Object>> overdue = new ArrayList<>();
-        overdue.add(myCourseItem(202, "护理冲刺班", 0, now - 400 * DAY));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("isPayList", pay);
         data.put("overdueList", overdue);

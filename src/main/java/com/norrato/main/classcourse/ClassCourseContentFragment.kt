@@ -23,6 +23,8 @@ import com.oblelio.views.StateFrameLayout
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.showToast
 import com.tellenix.contract.util.ToastUtil
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 class ClassCourseContentFragment : BaseFragment() {
 
@@ -43,6 +45,7 @@ class ClassCourseContentFragment : BaseFragment() {
     private lateinit var productType: String
 
     private lateinit var binding: HomeFragmentClassCourseContentBinding
+    private var userChange: Subscription? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,9 +66,15 @@ class ClassCourseContentFragment : BaseFragment() {
 
         // 加载数据
         viewModel.loadData(productType)
+        userChange = LiveClicks.onUserChange(this) { viewModel.loadData(productType) }
         // Observing after loadData loses nothing, because LiveData hands the latest value to a new
         // observer.
         observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        userChange?.unsubscribe()
+        super.onDestroyView()
     }
 
     private fun observeViewModel() {
@@ -173,6 +182,13 @@ class ClassCourseContentFragment : BaseFragment() {
 object LiveClicks {
 
     private val Fragment.appComponent: AppComponent get() = AppComponent.obtain(requireContext())
+
+    /** Calls [reload] when another user, or a guest, takes the app over: the lives' bookings are per user. */
+    fun onUserChange(fragment: Fragment, reload: () -> Unit): Subscription =
+        fragment.appComponent.appInfoBridge.observeUserAndProduct()
+            .map { it.first?.username }.distinctUntilChanged().skip(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { reload() }
 
     fun onClick(fragment: Fragment, table: TimeTable, order: (TimeTable) -> Unit): Unit = with(fragment) {
         // Items the user has no permission for go to the purchase guide whatever their live

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrato.base.BaseViewBindingAdapter
 import com.norrato.base.VBViewHolder
+import com.norrato.contract.constant.ProductEntity
 import com.norrato.main.R
 import com.norrato.main.classcourse.ClassCourseViewModel
 import com.norrato.main.classcourse.LiveClicks
@@ -18,11 +19,13 @@ import com.norrato.main.databinding.HomeMainContentItemHotCourseBinding
 import com.norrato.main.entity.CourseGuidePageData
 import com.norrato.main.home.hot_course.HotCourseViewModel
 import com.norrato.main.home.topic.TopicActivity
+import com.norrato.main.resource.ResourceDownloadDialog
 import com.norrato.ui.fragment.base.BaseFragment
 import com.oblelio.views.StateFrameLayout
 import com.squareup.picasso.Picasso
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.ToastUtil
+import rx.Subscription
 
 /**
  * 首页内容: banner, open lives, free courses and hot courses of a product, with pull to refresh.
@@ -48,6 +51,7 @@ class HomeContentFragment : BaseFragment() {
     private lateinit var productType: String
 
     private lateinit var binding: HomeContentFragmentBinding
+    private var userChange: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = HomeContentFragmentBinding.inflate(inflater, container, false)
@@ -60,6 +64,12 @@ class HomeContentFragment : BaseFragment() {
         initView()
         observeViewModel()
         loadData()
+        userChange = LiveClicks.onUserChange(this) { loadData() }
+    }
+
+    override fun onDestroyView() {
+        userChange?.unsubscribe()
+        super.onDestroyView()
     }
 
     private fun loadData() {
@@ -78,9 +88,19 @@ class HomeContentFragment : BaseFragment() {
         binding.hotCourseRv.adapter = hotCourseAdapter
         binding.stateFrameLayout.setOnReloadListener { loadData() }
         binding.refreshLayout.setOnRefreshListener { loadData() }
-        binding.tvRushTopic.setOnClickListener { TopicActivity.launcher.start(requireContext(), productType) }
+        binding.tvRushTopic.setOnClickListener { openTopics() }
         liveAdapter.setOnItemClick { LiveClicks.onClick(this, it) { table -> classCourseViewModel.orderLive(table, productType) } }
         hotCourseAdapter.setOnItemClickListener { _, _, position -> openCourse(hotCourseAdapter.data[position]) }
+    }
+
+    /** 刷题 opens the product's units once its resources are here, else offers their download. */
+    private fun openTopics() {
+        val bridge = AppComponent.obtain(requireContext()).appInfoBridge
+        if (bridge.hadSelectedProduct()) {
+            TopicActivity.launcher.start(requireContext(), productType)
+        } else {
+            ResourceDownloadDialog(requireContext(), ProductEntity(productType, bridge.productInfo.productName)).showDialog()
+        }
     }
 
     /** A course opens its course guide. */

@@ -8,10 +8,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norrato.func.shop.order.OrderDoorBell;
+import com.norrato.func.shop.order.OrderNavigator;
+import com.norrato.func.shop.order.OrderType;
 import com.norrato.main.databinding.HomeActivityTopicVipDescBinding;
+import com.norrato.main.entity.TopicPriceEntity;
 import com.norrato.ui.activity.base.BaseActivity;
 import com.tellenix.contract.AppComponent;
-import com.tellenix.contract.util.ToastUtil;
+import com.tellenix.contract.communicate.IProductInfoManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,8 +47,16 @@ public final class TopicVipDescActivity extends BaseActivity {
 
         binding.toolBar.setNavigationOnClickListener(view -> finish());
         binding.stateFrameLayout.setOnReloadListener(view -> viewModel.getPriceAndUserPermission());
-        // Buying only shows a toast, as on the YaTi page.
-        binding.btnBuy.setOnClickListener(view -> ToastUtil.show(this, "去购买题库"));
+        // The membership is a question bank order at the shown price, as a course guide orders its course.
+        String type = productType;
+        binding.btnBuy.setOnClickListener(view -> {
+            TopicPriceEntity price = viewModel.getTopicPriceLiveData().getValue();
+            if (price != null) {
+                IProductInfoManager.IProductInfo product = AppComponent.obtain(this).getAppInfoBridge().getProductInfo();
+                OrderNavigator.startOrderPage(this, new OrderDoorBell(OrderType.TopicLib, String.valueOf(product.getProductCode()),
+                        product.getProductName() + "题库会员", Double.parseDouble(price.getPrice()), false, type));
+            }
+        });
 
         viewModel.getViewStateLiveData().observe(this, viewState ->
                 binding.stateFrameLayout.showViewState(viewState));
@@ -54,6 +66,12 @@ public final class TopicVipDescActivity extends BaseActivity {
         });
         viewModel.getTopicPriceLiveData().observe(this, price ->
                 binding.tvPrice.setText("￥" + price.getPrice()));
+    }
+
+    /** Loaded again on return, so a membership just bought shows. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         viewModel.getPriceAndUserPermission();
     }
 

@@ -3,6 +3,7 @@ package com.norrato.func.products;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.norrato.bean.TopicEntity;
 import com.norrato.db.DbHelper;
@@ -27,14 +27,11 @@ import com.norrato.hukao.topic.Topic3Activity;
 import com.norrato.main.R;
 import com.norrato.main.home.topic.ChapterPracticeActivity;
 import com.norrato.main.home.topic.TopicActivity;
-import com.norrato.main.home.topic.wrong_topic.WrongTopicActivity;
-import com.norrato.main.home.topic.wrong_topic.WrongTopicViewModel;
 import com.norrato.parser.ChapterXmlParser;
 import com.norrato.stubserver.ProductRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.ui.activity.SplashActivity;
-import com.oblelio.views.StateFrameLayout.ViewState;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.communicate.IAppInfoBridge;
 
@@ -53,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -191,16 +189,19 @@ public class ProductSelectActivityTest {
         assertEquals("正常成人安静时的脉搏是每分钟多少次?", topics.get(0).getTestSubject());
     }
 
-    /** The default product's database is already open (its wrong set was looked at) when its questions are installed. */
+    /** At a fresh install the default product has no questions: 刷题 offers their download, then opens them. */
     @Test
-    public void theDefaultProductsQuestionsOpenAfterItsWrongSetWasSeen() throws Exception {
+    public void rushTopicDownloadsTheDefaultQuestionBankFirst() throws Exception {
         backend = StubBackend.all().start();
         MainActivity home = startApp();
         Ui.tap(home.findViewById(R.id.tv_rush_topic));
-        Ui.tap(Ui.start(TopicActivity.class).get().findViewById(R.id.tv_topic_wrong));
-        WrongTopicActivity wrong = Ui.start(WrongTopicActivity.class).get();
-        waitFor(() -> ViewModelProviders.of(wrong).get(WrongTopicViewModel.class).getViewStateLiveData().getValue() != ViewState.LOADING);
-        pick(openProductSelection(home), "护士执业资格");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Dialog download = ShadowDialog.getLatestDialog();
+        TextView size = download.findViewById(R.id.tv_file_size);
+        waitFor(() -> size.getText().toString().matches("文件大小:\\d.*"));
+        Ui.tap(download.findViewById(R.id.btn_start));
+        waitFor(() -> "下载完成~".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(download.isShowing());
 
         Ui.tap(home.findViewById(R.id.tv_rush_topic));
         TopicActivity units = Ui.start(TopicActivity.class).get();

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.norrato.global.UserInfo;
 import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.course.mycourse.MyCourseDetailsActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
@@ -18,6 +16,8 @@ import com.norrato.main.classcourse.mycourse.MyCourseActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
+import com.norrato.stubserver.HomeRoutes;
+import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.video.db.VideoDbManager;
@@ -49,12 +49,17 @@ public class MyCourseDetailsTest {
         // a new process: the play records of another test's database are gone
         ReflectionHelpers.setStaticField(VideoDbManager.class, "instance", null);
         ReflectionHelpers.setStaticField(VideoDbOpenHelper.class, "instance", null);
-        Application app = RuntimeEnvironment.getApplication();
-        UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
-        user.setBindPhoneNumber("13800000001");
-        user.setToken("token-1");
-        UserInfoManager.getInstance(app).updateUserInfo(user);
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()); // a guest, on this test's application
         backend = StubBackend.all().start();
+    }
+
+    /** The account that owns 护理全程班 logs in at the start and opens 我的课程 from the timetable. */
+    private MyCourseActivity myCourses() {
+        MainActivity main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), HomeRoutes.SEEDED_BUYER);
+        Ui.tap(findText(main.getWindow().getDecorView(), "课程表"));
+        main.findViewById(com.norrato.main.R.id.card_my_course).performClick();
+        return Ui.start(MyCourseActivity.class).get();
     }
 
     @After
@@ -68,8 +73,7 @@ public class MyCourseDetailsTest {
         VideoDbManager.getInstance(RuntimeEnvironment.getApplication())
                 .savePlayInfo(new VideoPlayInfoBean("v201-12-1-2", "201-12-1", "视频", 10, 100, false));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class).putExtra("product_type", "1");
-        MyCourseActivity courses = Robolectric.buildActivity(MyCourseActivity.class, intent).setup().get();
+        MyCourseActivity courses = myCourses();
         View root = courses.getWindow().getDecorView();
         waitFor(() -> findText(root, "护理全程班") != null);
         rowOf(root, "护理全程班").performClick();
@@ -99,10 +103,7 @@ public class MyCourseDetailsTest {
     @Test
     public void aClassOfMyCourseOpensAndPlaysFromTheStart() throws Exception {
         Ui.onWifi();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
-        Ui.tap(findText(main.getWindow().getDecorView(), "课程表"));
-        main.findViewById(com.norrato.main.R.id.card_my_course).performClick();
-        MyCourseActivity courses = Ui.start(MyCourseActivity.class).get();
+        MyCourseActivity courses = myCourses();
         waitFor(() -> findText(courses.getWindow().getDecorView(), "护理全程班") != null);
         rowOf(courses.getWindow().getDecorView(), "护理全程班").performClick();
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -20,15 +21,13 @@ import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
 import com.norrato.main.classcourse.mycourse.MyCourseActivity;
-import com.norrato.main.home.TopicVipDescActivity;
+import com.norrato.main.mine.MyOrderActivity;
 import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.OrderRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.ui.dialog.RemindLoginDialog;
 import com.sytatia.escode.R;
-import com.tellenix.contract.IESUriHandler;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,6 +164,8 @@ public class OrderActivityTest {
     public void aCourseBoughtFromTheStartShowsInMyCourses() throws Exception {
         PayTask.setPaid(true);
         MainActivity main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000007");
+        // a new user owns nothing until paying
+        waitForOwned(main, "暂无数据");
         Ui.tap(Ui.findText(main.getWindow().getDecorView(), "课程表"));
         // a live of a course not bought opens that course's guide
         RecyclerView lives = main.findViewById(com.norrato.main.R.id.live_recycler_view);
@@ -178,25 +179,18 @@ public class OrderActivityTest {
         page.findViewById(R.id.btn_pay).performClick();
         waitFor(() -> successShown(page));
 
-        main.findViewById(com.norrato.main.R.id.card_my_course).performClick();
-        MyCourseActivity courses = Ui.start(MyCourseActivity.class).get();
-        RecyclerView bought = courses.findViewById(com.norrato.main.R.id.course_recycler_view);
-        waitFor(() -> bought.getAdapter().getItemCount() == 2);
+        waitForOwned(main, "护理全程班");
     }
 
-    @Test
-    public void aPaidQuestionBankOrderMakesTheAccountVip() throws Exception {
-        PayTask.setPaid(true);
-        MainActivity main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), "13800000008");
-        // no screen offers the question bank's order; the order page opens as OrderActivity.launch opens it
-        OrderActivity page = openOrder(OrderType.TopicLib, 30);
-        waitFor(() -> text(page, R.id.tv_pay_count).equals("￥30.00"));
-        page.findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> successShown(page));
-
-        ARouter.getInstance().navigation(IESUriHandler.class).start(main, "everstar://app/tiku/pay");
-        TopicVipDescActivity desc = Ui.start(TopicVipDescActivity.class).get();
-        waitFor(() -> Ui.findText(desc.getWindow().getDecorView(), "您已是题库会员") != null);
+    /** 我的课程 (from the timetable) and 我的订单 (from mine) both show the text. */
+    private static void waitForOwned(MainActivity main, String shown) throws InterruptedException {
+        Ui.tap(Ui.findText(main.getWindow().getDecorView(), "课程表"));
+        main.findViewById(com.norrato.main.R.id.card_my_course).performClick();
+        View courses = Ui.start(MyCourseActivity.class).get().getWindow().getDecorView();
+        Ui.tap(Ui.findText(main.getWindow().getDecorView(), "我的"));
+        main.findViewById(com.norrato.main.R.id.iv_vip_tips).performClick();
+        View orders = Ui.start(MyOrderActivity.class).get().getWindow().getDecorView();
+        waitFor(() -> Ui.findText(courses, shown) != null && Ui.findText(orders, shown) != null);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.norrato.hukao.course.coursedesc.AuditionActivity;
 import com.norrato.hukao.course.coursedesc.CourseGuideActivity;
 import com.norrato.main.R;
 import com.norrato.main.mine.MyOrderActivity;
+import com.norrato.hukao.user.login.SmsLoginActivity;
 import com.tellenix.bokecc_live_new.activity.LiveActivity;
 import com.norrato.stubserver.HomeRoutes;
 import com.norrato.stubserver.LoginRoutes;
@@ -187,6 +188,34 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void aBookingShowsOnlyToItsUserOnceAnotherLogsIn() throws Exception {
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).logout(UserInfoManager.AccountListener.REASON_DEFAULT);
+        backend = StubBackend.all().start();
+        LoginRoutes login = backend.route(LoginRoutes.class);
+        main = Ui.homeAfterSmsLogin(login, "13800000005");
+        ViewGroup open = main.findViewById(R.id.open_live_recycler_view);
+        waitFor(() -> rowOf(open, "静脉输液要点") != null);
+        rowOf(open, "静脉输液要点").performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shows(rowOf(open, "静脉输液要点"), "已预约"));
+        selectTab(1);
+        ViewGroup timetable = main.findViewById(R.id.live_recycler_view);
+        waitFor(() -> shows(rowOf(timetable, "静脉输液要点"), "已预约"));
+
+        selectTab(2);
+        main.findViewById(R.id.logout).performClick();
+        waitFor(() -> !UserInfoManager.getInstance(main).isLoggedIn());
+        main.findViewById(R.id.header_group).performClick();
+        Ui.logInBySms(Ui.start(SmsLoginActivity.class).get(), login, "13800000006");
+        // the other user sees the booking counted, not booked
+        selectTab(1);
+        waitFor(() -> shows(rowOf(timetable, "静脉输液要点"), "预约") && shows(rowOf(timetable, "静脉输液要点"), "1人已预约"));
+        selectTab(0);
+        waitFor(() -> shows(rowOf(open, "静脉输液要点"), "预约"));
+    }
+
+    @Test
     public void timetableReplayPlaysWithItsChatAtItsTimes() throws Exception {
         // A local afternoon, so the live that ended three hours ago is today's.
         TimeZone zone = TimeZone.getDefault();
@@ -277,8 +306,9 @@ public class HomeTabsTest {
 
     @Test
     public void myOrdersOpenFromMine() throws Exception {
-        startBackend();
-        startMain();
+        UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).logout(UserInfoManager.AccountListener.REASON_DEFAULT);
+        backend = StubBackend.all().start();
+        main = Ui.homeAfterSmsLogin(backend.route(LoginRoutes.class), HomeRoutes.SEEDED_BUYER);
         selectTab(2);
         main.findViewById(R.id.iv_vip_tips).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -26,6 +26,9 @@ import com.norrato.db.AnswerRecordStore;
 import com.norrato.db.DbHelper;
 import com.norrato.enumerate.TopicAnswerSerializeType;
 import com.norrato.func.products.ProductSelectActivity;
+import com.alipay.sdk.app.PayTask;
+import com.norrato.hukao.order.OrderActivity;
+import org.robolectric.android.controller.ActivityController;
 import com.norrato.global.AppProductManager;
 import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.MainActivity;
@@ -99,6 +102,7 @@ public class TopicTabTest {
 
     @After
     public void tearDown() throws Exception {
+        PayTask.setPaid(false);
         backend.shutdown();
     }
 
@@ -237,5 +241,29 @@ public class TopicTabTest {
         TopicVipDescActivity desc = tapOpens(openTopicHome().findViewById(R.id.iv_moni), TopicVipDescActivity.class);
         waitForText(desc, "￥199");
         assertEquals(View.VISIBLE, desc.findViewById(R.id.btn_buy).getVisibility());
+    }
+
+    @Test
+    public void theMembershipBoughtOnItsPageOpensThePracticeTests() throws Exception {
+        Ui.logInBySms(open(SmsLoginActivity.class, screens), login, "13800000010");
+        PayTask.setPaid(true);
+        open(MainActivity.class, screens).findViewById(R.id.tv_rush_topic).performClick();
+        ActivityController<TopicActivity> topic = Ui.start(TopicActivity.class);
+        TopicViewModel model = ViewModelProviders.of(topic.get()).get(TopicViewModel.class);
+        waitFor(() -> Boolean.FALSE.equals(model.getTopicVipLiveData().getValue()));
+        topic.get().findViewById(R.id.iv_moni).performClick();
+        ActivityController<TopicVipDescActivity> desc = Ui.start(TopicVipDescActivity.class);
+        waitForText(desc.get(), "￥199");
+        desc.get().findViewById(R.id.btn_buy).performClick();
+        OrderActivity order = Ui.start(OrderActivity.class).get();
+        waitForText(order, "￥199.00");
+        order.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> order.getSupportFragmentManager().findFragmentByTag("OrderSuccessDialogFgt") != null);
+
+        desc.pause().resume();
+        waitForText(desc.get(), "您已是题库会员");
+        topic.pause().resume();
+        waitFor(() -> Boolean.TRUE.equals(model.getTopicVipLiveData().getValue()));
+        waitForText(tapOpens(topic.get().findViewById(R.id.iv_moni), PracticeTestActivity.class), "ZGHS 模拟试卷");
     }
 }
