@@ -74,6 +74,8 @@ public class HomeTabsTest {
     @Before
     public void logIn() {
         Application app = RuntimeEnvironment.getApplication();
+        // a new one, so the screens of the last test that follow the user don't hear this one's
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
         user.setToken("token-1");

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +47,8 @@ public class WeChatPublicAccountDialogTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a new one, so the screens of the last test that follow the user don't hear this one's
+        ReflectionHelpers.setStaticField(UserInfoManager.class, "instance", null);
         UserInfo user = new UserInfo().setUsername("13800000001").setName("小护士");
         user.setBindPhoneNumber("13800000001");
         user.setToken("token-1");
