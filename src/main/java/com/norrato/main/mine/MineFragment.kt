@@ -10,13 +10,14 @@ import androidx.fragment.app.Fragment
 import com.norrato.global.UserInfoManager
 import com.norrato.main.databinding.HomeMineFragmentBinding
 import com.norrato.net.SyncUploadRunner
+import com.norrato.ui.activity.AboutActivity
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.ToastUtil
 import java.io.File
 
 /**
- * 我的 tab: the user's header, cache size and cleaning, account safety, feedback, my orders and
- * logout.
+ * 我的 tab: the user's header, cache size and cleaning, account safety, feedback, my orders, about
+ * and logout.
  */
 class MineFragment : Fragment() {
 
@@ -36,8 +37,11 @@ class MineFragment : Fragment() {
             if (!userInfoManager().isLoggedIn) navigator.start_login(requireContext())
         }
         binding.ivVipTips.setOnClickListener { MyOrderActivity.start(requireContext()) }
-        binding.accountSafe.setOnClickListener { navigator.startAccountSafety(requireContext()) }
+        binding.accountSafe.setOnClickListener {
+            if (userInfoManager().isLoggedIn) navigator.startAccountSafety(requireContext()) else navigator.start_login(requireContext())
+        }
         binding.feedback.setOnClickListener { navigator.startComplaintFeedback(requireContext()) }
+        binding.about.setOnClickListener { AboutActivity.start(requireContext()) }
         binding.cleanCache.setOnClickListener {
             cacheDirs().forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
             showCacheSize()

@@ -25,6 +25,7 @@ import com.norrato.stubserver.LoginRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.stubserver.SyncRoutes;
 import com.norrato.testing.Ui;
+import com.norrato.ui.activity.AboutActivity;
 import com.norrato.ui.activity.ComplaintFeedbackActivity;
 import com.norrato.ui.activity.SplashActivity;
 import com.tellenix.contract.util.PrivacySPUtil;
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine tab's 账号与安全 (password change, account deletion) and 意见反馈, and password reset from the login screen. */
+/** The mine tab's 账号与安全 (password change, account deletion), 意见反馈 and 关于, and password reset from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13900000002";
@@ -145,6 +146,21 @@ public class AccountTest {
         waitFor(cancel::isFinishing);
         assertNotNull(open(CancelFinishActivity.class, started()));
         assertFalse(UserInfoManager.getInstance(cancel).isLoggedIn());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheAgreements() {
+        AboutActivity about = fromMine(com.norrato.main.R.id.about, AboutActivity.class);
+        assertEquals("版本 1.0", ((TextView) about.findViewById(com.sytatia.escode.R.id.tv_version)).getText().toString());
+        tap(about.findViewById(com.sytatia.escode.R.id.rl_service_agreement));
+        assertTrue(started().get(0).getStringExtra("url").endsWith("/res/app/service.html"));
+        tap(about.findViewById(com.sytatia.escode.R.id.rl_privacy_policy));
+        assertTrue(started().get(0).getStringExtra("url").endsWith("/res/app/privacy.html"));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginFromAccountSafety() {
+        assertNotNull(fromMine(com.norrato.main.R.id.account_safe, SmsLoginActivity.class));
     }
 
     @Test
