@@ -25,7 +25,7 @@ import okio.Buffer;
  * answers only for the videos of a class or of a guide's trial and for a request signed with the
  * CC account's key (THQS: MD5 of the sorted query, time and key), and names a media file of this server; each media file is a silent WAV of
  * its video's length (A-law, for which the host has no decoder, so the player keeps its own clock),
- * served with byte ranges.
+ * served with byte ranges. Video feedback is kept as it is posted.
  */
 public class CourseRoutes implements StubBackend.Route {
 
@@ -36,6 +36,7 @@ public class CourseRoutes implements StubBackend.Route {
     private final Set<String> expired = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
     private final Map<String, String> ccKeys = new ConcurrentHashMap<>();
     private final Map<String, Integer> playUrlRequests = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> feedbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public CourseRoutes() {
         seconds.put("v1", 20);
@@ -52,6 +53,11 @@ public class CourseRoutes implements StubBackend.Route {
 
     public int playUrlRequests(String vid) {
         return playUrlRequests.getOrDefault(vid, 0);
+    }
+
+    /** The video feedback sent so far, each as its posted form. */
+    public List<Map<String, String>> feedbacks() {
+        return feedbacks;
     }
 
     public void renew(String classId) {
@@ -79,6 +85,10 @@ public class CourseRoutes implements StubBackend.Route {
             Map<String, Object> high = new LinkedHashMap<>(copy);
             high.put("quality", "20");
             return json(Collections.singletonMap("video", Collections.singletonMap("copy", java.util.Arrays.asList(copy, high))));
+        }
+        if (path.equals("/api/course/video/feedback")) {
+            feedbacks.add(StubBackend.form(request.getBody().clone().readUtf8()));
+            return json(Collections.singletonMap("code", 200));
         }
         if (path.equals("/learnWhileWatching/getVideoNodeQuestion.do")) {
             return json(nodeQuestions(url.queryParameter("videoId")));

@@ -9,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norrato.global.UserInfo;
 import com.norrato.global.UserInfoManager;
 import com.norrato.hukao.course.mycourse.MyCourseDetailsActivity;
 import com.norrato.hukao.course.videoclass.VideoClassActivity;
+import com.norrato.hukao.course.videoclass.VideoFeedBackActivity;
 import com.norrato.main.classcourse.mycourse.MyCourseActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.course.videoclass.VideoClassViewModel;
+import com.norrato.stubserver.CourseRoutes;
 import com.norrato.stubserver.StubBackend;
 import com.norrato.testing.Ui;
 import com.norrato.video.db.VideoDbManager;
@@ -25,6 +28,7 @@ import com.norrato.video.db.VideoDbOpenHelper;
 import com.norrato.video.model.VideoPlayInfoBean;
 import com.tellenix.hukao.course.R;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -36,9 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A bought course's details, opened from 我的课程, against the stand-in backend. */
+/** A bought course's details, opened from 我的课程, and its player's 视频反馈, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseDetailsTest {
 
@@ -98,6 +103,36 @@ public class MyCourseDetailsTest {
 
     @Test
     public void aClassOfMyCourseOpensAndPlaysFromTheStart() throws Exception {
+        ExoPlayer exo = player(playFromTheStart());
+        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v201-01-2-1"));
+    }
+
+    @Test
+    public void videoFeedbackFromThePlayerSettingsReachesTheServer() throws Exception {
+        VideoClassActivity video = playFromTheStart();
+        video.findViewById(R.id.ib_full_screen).performClick();
+        video.findViewById(R.id.ib_setting).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_feedback).performClick();
+        VideoFeedBackActivity feedback = Ui.start(VideoFeedBackActivity.class).get();
+        Ui.tap(feedback.findViewById(R.id.tv_submit));
+        assertEquals("请选择或填写反馈内容", ShadowToast.getTextOfLatestToast());
+        feedback.findViewById(R.id.rb_other).performClick();
+        ((TextView) feedback.findViewById(R.id.et_content)).setText("声音太小");
+        Ui.tap(feedback.findViewById(R.id.tv_submit));
+        waitFor(feedback::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        Map<String, String> sent = backend.route(CourseRoutes.class).feedbacks().get(0);
+        assertEquals("其他", sent.get("type"));
+        assertEquals("声音太小", sent.get("content"));
+        assertEquals("v201-01-2-1", sent.get("videoId"));
+    }
+
+    private static ExoPlayer player(VideoClassActivity video) {
+        return ViewModelProviders.of(video).get(VideoClassViewModel.class).player.getExoPlayer();
+    }
+
+    /** From the program's start: 课程表, 我的课程, the course, its first class's second chapter, playing. */
+    private static VideoClassActivity playFromTheStart() throws Exception {
         Ui.onWifi();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Ui.homeAfterSplash()).setup().get();
         Ui.tap(findText(main.getWindow().getDecorView(), "课程表"));
@@ -112,9 +147,8 @@ public class MyCourseDetailsTest {
         waitFor(() -> findText(page, "基础第1课 第2章") != null);
         rowOf(page, "基础第1课 第2章").findViewById(R.id.cl_my_course_child).performClick();
         VideoClassActivity video = Ui.start(VideoClassActivity.class).get();
-        ExoPlayer exo = ViewModelProviders.of(video).get(VideoClassViewModel.class).player.getExoPlayer();
-        Ui.waitFor(20_000, 10, 10, () -> exo.isPlaying());
-        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().contains("v201-01-2-1"));
+        Ui.waitFor(20_000, 10, 10, () -> player(video).isPlaying());
+        return video;
     }
 
     private static View rowOf(View root, String text) {
