@@ -198,6 +198,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
             @Override
             public void run() {
                 lockButton.setVisibility(GONE);
+                ((View) lockButton.getParent()).setVisibility(GONE); // and its word
             }
         }).start();
     }
@@ -224,6 +225,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
      */
     private void showLockButton(boolean isLocked) {
         lockButton.setVisibility(VISIBLE);
+        ((View) lockButton.getParent()).setVisibility(VISIBLE);
         lockButton.setTranslationX(-ContextUtils.dpToPx(getContext(), 200));
         this.lockButton.animate().cancel();
         final ViewPropertyAnimator animator = this.lockButton.animate().translationX(0).setDuration(200).withLayer();

@@ -80,9 +80,11 @@ class AnswerBoardAdapter extends RecyclerView.Adapter<AnswerBoardAdapter.Holder>
         item.tvNumber.setText(answers + "个回答");
         item.readCount.setText("阅读 " + feed.getReadCount());
         item.ivJing.setVisibility(feed.isEssence() ? View.VISIBLE : View.GONE);
+        ((View) item.ivJing.getParent()).setVisibility(item.ivJing.getVisibility()); // with its word
         UserInfoManager user = UserInfoManager.getDefaultInstance();
         boolean own = deleter != null && user.isLoggedIn() && user.getUsername2().equals(feed.getQuestionAuthor());
         item.closeTab.setVisibility(own ? View.VISIBLE : View.GONE);
+        ((View) item.closeTab.getParent()).setVisibility(item.closeTab.getVisibility());
         item.closeTab.setOnClickListener(v -> deleter.onFeed(feed));
         item.getRoot().setOnClickListener(v -> opener.onFeed(feed));
     }

@@ -128,6 +128,7 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
 
         if (LiveRepository.hasEvaluated(this, username, liveLessonId)) {
             ivPortaitEvaluate.setVisibility(View.GONE);
+            ((View) ivPortaitEvaluate.getParent()).setVisibility(View.GONE); // and its word
         }
 
         viewModel = new ViewModelProvider(this).get(LiveViewModel.class);
@@ -183,6 +184,7 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
                 if (result == LiveViewModel.EvaluateResult.Success) {
                     Toast.makeText(LiveActivity.this, "评价成功", Toast.LENGTH_SHORT).show();
                     ivPortaitEvaluate.setVisibility(View.GONE);
+                    ((View) ivPortaitEvaluate.getParent()).setVisibility(View.GONE); // and its word
                     // Records the class; the evaluated flag was set with the score.
                     viewModel.uploadClassRecord(LiveActivity.this, liveLessonId);
                 } else {
