@@ -178,6 +178,7 @@ class ClassCourseContentFragment : BaseFragment() {
 
 /**
  * What a tap on a live does, in the timetable and in the home page's open lives; [order] books it.
+ * Both lists also reload through [onUserChange], as their bookings are per user.
  */
 object LiveClicks {
 

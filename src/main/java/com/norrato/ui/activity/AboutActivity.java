@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.norrato.ui.activity.base.BaseActivity;
 import com.norrato.util.AppInfoUtil;
 import com.sytatia.escode.databinding.ActivityAboutBinding;
-import com.tellenix.framework.net.HostManager;
 
 /**
  * 关于, opened from the mine tab: the app's version and the service agreement and privacy policy
@@ -26,7 +25,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         binding.tvVersion.setText("版本 " + AppInfoUtil.getVersionName(this));
-        binding.rlServiceAgreement.setOnClickListener(v -> BrowserLauncher.openBrowser(this, HostManager.getBaseUrl() + "/res/app/service.html"));
-        binding.rlPrivacyPolicy.setOnClickListener(v -> BrowserLauncher.openBrowser(this, HostManager.getBaseUrl() + "/res/app/privacy.html"));
+        binding.rlServiceAgreement.setOnClickListener(v -> BrowserLauncher.openPage(this, "/res/app/service.html"));
+        binding.rlPrivacyPolicy.setOnClickListener(v -> BrowserLauncher.openPage(this, "/res/app/privacy.html"));
     }
 }

@@ -20,6 +20,11 @@ public class BrowserLauncher {
         AppComponent.obtain(context).getPageNavigator().startBrowser(context,url);
     }
 
+    /** Opens a page of the base URL in the browser. */
+    public static void openPage(Context context, String path) {
+        openBrowser(context, HostManager.getBaseUrl() + path);
+    }
+
     /**
      * A link that opens a page of the base URL in the browser, drawn as the password screen draws
      * its agreement links; its TextView needs LinkMovementMethod for taps to reach it.
@@ -28,7 +33,7 @@ public class BrowserLauncher {
         return new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                openBrowser(context, HostManager.getBaseUrl() + path);
+                openPage(context, path);
             }
 
             @Override
