@@ -182,7 +182,7 @@ public class CourseGuideRoutes implements StubBackend.Route {
         return StubBackend.json(GSON.toJson(body)).setBodyDelay(300, TimeUnit.MILLISECONDS);
     }
 
-    /** The courses on sale: id, name, price, original price. */
+    /** The courses on sale: id, name, price, original price (the default product's; see catalogued). */
     private static final Object[][] CATALOGUE = {
             {"301", "护理全程班", 2980.0, 3980.0},
             {"302", "护理精讲班", 999.0, 1299.0},
@@ -193,34 +193,33 @@ public class CourseGuideRoutes implements StubBackend.Route {
 
     /** A course on sale with two classes of two chapters; each class's first chapter is a trial. */
     private MockResponse courseGuide(String id) {
-        for (Object[] course : CATALOGUE) {
-            if (course[0].equals(id)) {
-                List<Map<String, Object>> classes = new ArrayList<>();
-                for (int c = 1; c <= 2; c++) {
-                    List<Map<String, Object>> chapters = new ArrayList<>();
-                    for (int chapter = 1; chapter <= 2; chapter++) {
-                        Map<String, Object> ch = new LinkedHashMap<>();
-                        ch.put("charpterName", course[1] + " 第" + c + "课 第" + chapter + "章");
-                        ch.put("audition", chapter == 1);
-                        ch.put("videoId", "a" + id + "-" + c + "-" + chapter);
-                        ch.put("torlevoId", "t" + id + "-" + c + "-" + chapter);
-                        chapters.add(ch);
-                    }
-                    Map<String, Object> video = new LinkedHashMap<>();
-                    video.put("parentName", course[1] + " 第" + c + "课");
-                    video.put("chapters", chapters);
-                    classes.add(video);
-                }
-                Map<String, Object> data = new LinkedHashMap<>();
-                data.put("id", id);
-                data.put("name", course[1]);
-                data.put("price", course[2]);
-                data.put("originalPrice", course[3]);
-                data.put("list", classes);
-                return result(200, "ok", data);
-            }
+        Object[] course = catalogued(id);
+        if (course == null) {
+            return result(404, "课程不存在", null);
         }
-        return result(404, "课程不存在", null);
+        List<Map<String, Object>> classes = new ArrayList<>();
+        for (int c = 1; c <= 2; c++) {
+            List<Map<String, Object>> chapters = new ArrayList<>();
+            for (int chapter = 1; chapter <= 2; chapter++) {
+                Map<String, Object> ch = new LinkedHashMap<>();
+                ch.put("charpterName", course[1] + " 第" + c + "课 第" + chapter + "章");
+                ch.put("audition", chapter == 1);
+                ch.put("videoId", "a" + id + "-" + c + "-" + chapter);
+                ch.put("torlevoId", "t" + id + "-" + c + "-" + chapter);
+                chapters.add(ch);
+            }
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("parentName", course[1] + " 第" + c + "课");
+            video.put("chapters", chapters);
+            classes.add(video);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", id);
+        data.put("name", course[1]);
+        data.put("price", course[2]);
+        data.put("originalPrice", course[3]);
+        data.put("list", classes);
+        return result(200, "ok", data);
     }
 
     private MockResponse myCourseDetails(String priceId) {
@@ -288,22 +287,28 @@ public class CourseGuideRoutes implements StubBackend.Route {
         if (vid.matches("v\\d+-[01][12]-[12]-[12]")) {
             return true;
         }
-        for (Object[] course : CATALOGUE) {
-            if (vid.matches(trialPrefix + course[0] + "-[12]-1")) {
-                return true;
-            }
-        }
-        return false;
+        return vid.matches(trialPrefix + "\\d+-[12]-1") && catalogued(vid.substring(trialPrefix.length(), vid.indexOf('-'))) != null;
     }
 
     /** The name of a course in the catalogue, or "课程{id}" for another id. */
     static String courseName(String id) {
+        Object[] course = catalogued(id);
+        return course == null ? "课程" + id : (String) course[1];
+    }
+
+    /** A catalogue course by id; another product's course (id HomeRoutes.idOffset further) is named for that product. Null for none. */
+    private static Object[] catalogued(String id) {
+        int number = id != null && id.matches("\\d{1,6}") ? Integer.parseInt(id) : -1;
+        if (number < 0 || number / 1000 >= StubBackend.PRODUCTS.length) {
+            return null;
+        }
+        String type = StubBackend.PRODUCTS[number / 1000];
         for (Object[] course : CATALOGUE) {
-            if (course[0].equals(id)) {
-                return (String) course[1];
+            if (course[0].equals(String.valueOf(number % 1000))) {
+                return new Object[]{id, HomeRoutes.named(type, (String) course[1]), course[2], course[3]};
             }
         }
-        return "课程" + id;
+        return null;
     }
 
     private static MockResponse result(int code, String msg, Object data) {

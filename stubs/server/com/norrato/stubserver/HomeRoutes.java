@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,11 +23,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Keeps a small data set (banners, courses, lives of two classes, the seeded buyer's courses) and the
- * bookings of each live. The lives' times follow the server's start; the timetable answers only
- * the lives inside the asked window, each with its booking count, signed in for the user whose
- * token the request carries (LoginRoutes knows the tokens). My courses add the courses that the
- * user's paid orders bought (OrderRoutes). Images are plain PNGs of this server.
+ * Keeps a small data set (banners, courses, lives of two classes, the seeded buyer's courses), named
+ * for each product that is asked, and the bookings of each live. The lives' times follow the
+ * server's start; the timetable answers only the lives inside the asked window, each with its
+ * booking count, signed in for the user whose token the request carries (LoginRoutes knows the
+ * tokens). My courses add the courses that the user's paid orders bought (OrderRoutes). Images are
+ * plain PNGs of this server.
  */
 public class HomeRoutes implements StubBackend.Route {
 
@@ -44,11 +46,24 @@ public class HomeRoutes implements StubBackend.Route {
     private OrderRoutes orders;
 
     public HomeRoutes() {
-        lives.add(live(101, "基础护理学", "静脉输液要点", now + 2 * HOUR, 7, 0));
-        lives.add(live(102, "基础护理学", "护理评估", now + DAY, 7, 0));
-        lives.add(live(103, "内科护理学", "心衰护理", now + 2 * DAY, 0, 1));
-        lives.add(live(104, "内科护理学", "糖尿病护理", now + 3 * DAY, 0, 0));
-        lives.add(live(105, "内科护理学", "冲刺串讲", now + 12 * DAY, 7, 0));
+        for (String type : StubBackend.PRODUCTS) {
+            int offset = idOffset(type);
+            lives.add(live(offset + 101, "基础护理学", "静脉输液要点", now + 2 * HOUR, 7, 0));
+            lives.add(live(offset + 102, "基础护理学", "护理评估", now + DAY, 7, 0));
+            lives.add(live(offset + 103, "内科护理学", "心衰护理", now + 2 * DAY, 0, 1));
+            lives.add(live(offset + 104, "内科护理学", "糖尿病护理", now + 3 * DAY, 0, 0));
+            lives.add(live(offset + 105, "内科护理学", "冲刺串讲", now + 12 * DAY, 7, 0));
+        }
+    }
+
+    /** Another product's items are the default product's, their ids 1000 times its place in PRODUCTS further; an unknown product is the default. */
+    static int idOffset(String productType) {
+        return Math.max(0, Arrays.asList(StubBackend.PRODUCTS).indexOf(productType)) * 1000;
+    }
+
+    /** A default item's name for a product: as it is for the default, else after the product's type (as ProductRoutes names units). */
+    static String named(String productType, String name) {
+        return idOffset(productType) == 0 ? name : productType + " " + name;
     }
 
     /** Adds a live held three hours ago and recorded: room "room106", record "rec106" (see ReplayRoutes). */
@@ -90,15 +105,16 @@ public class HomeRoutes implements StubBackend.Route {
         }
         Map<String, String> form = StubBackend.form(request.getBody().clone().readUtf8());
         String user = login == null ? null : login.usernameOf(request.getHeader("token"));
+        String product = form.get("productType");
         switch (path) {
             case "/select/v4.6.0/bannerList.do":
-                return ok(banners(form.get("productType")));
+                return ok(banners(product));
             case "/select/v4.6.0/tableList.do":
-                return ok(courseGuide());
+                return ok(courseGuide(product));
             case "/timeTable/v4.5.0/getClassUpLive.do":
-                return ok(timetable(Long.parseLong(form.get("from")), Long.parseLong(form.get("to")), user));
+                return ok(timetable(Long.parseLong(form.get("from")), Long.parseLong(form.get("to")), user, product));
             case "/timeTable/v4.5.0/showClass.do":
-                return ok(myCourse(user));
+                return ok(myCourse(user, product));
             default:
                 return null;
         }
@@ -121,28 +137,28 @@ public class HomeRoutes implements StubBackend.Route {
         for (int i = 1; i <= 2; i++) {
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("imageUrl", HostManager.getBaseUrl() + "/banner/" + productType + "_" + i + ".png");
-            banner.put("linkUrl", "everstar://app/course/buy?id=" + (300 + i));
+            banner.put("linkUrl", "everstar://app/course/buy?id=" + (idOffset(productType) + 300 + i));
             list.add(banner);
         }
         return list;
     }
 
-    private Map<String, Object> courseGuide() {
+    private Map<String, Object> courseGuide(String type) {
         List<Map<String, Object>> prices = new ArrayList<>();
         prices.add(priceGroup("kecheng", "专业课",
-                course("301", "护理全程班", 2980), course("302", "护理精讲班", 999), course("303", "护理保过班", 20000)));
-        prices.add(priceGroup("free", "免费课", course("304", "护理入门公开课", 0), course("305", "考试大纲解读", 0)));
+                course(type, 301, "护理全程班", 2980), course(type, 302, "护理精讲班", 999), course(type, 303, "护理保过班", 20000)));
+        prices.add(priceGroup("free", "免费课", course(type, 304, "护理入门公开课", 0), course(type, 305, "考试大纲解读", 0)));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("basepath", PIC);
         page.put("prices", prices);
         return page;
     }
 
-    private List<Map<String, Object>> timetable(long from, long to, String user) {
+    private List<Map<String, Object>> timetable(long from, long to, String user, String type) {
         Map<String, List<Map<String, Object>>> byClass = new LinkedHashMap<>();
         for (Map<String, Object> live : lives) {
             long start = (Long) live.get("startTime");
-            if (start < from || start > to) {
+            if (start < from || start > to || (Integer) live.get("id") / 1000 * 1000 != idOffset(type)) {
                 continue;
             }
             Map<String, Object> table = new LinkedHashMap<>(live);
@@ -163,16 +179,17 @@ public class HomeRoutes implements StubBackend.Route {
         return result;
     }
 
-    private Map<String, Object> myCourse(String user) {
+    /** The courses of the product asked: a course's id tells its product. */
+    private Map<String, Object> myCourse(String user, String type) {
         List<Map<String, Object>> pay = new ArrayList<>();
         List<Map<String, Object>> overdue = new ArrayList<>();
-        if (SEEDED_BUYER.equals(user)) {
+        if (SEEDED_BUYER.equals(user) && idOffset(type) == 0) {
             pay.add(myCourseItem(201, "护理全程班", 1, now - 30 * DAY));
             overdue.add(myCourseItem(202, "护理冲刺班", 0, now - 400 * DAY));
         }
         if (orders != null) {
             for (OrderRoutes.Order order : orders.paid(user)) {
-                if (order.type == 0 && order.priceId.matches("\\d+")) {
+                if (order.type == 0 && order.priceId.matches("\\d+") && Integer.parseInt(order.priceId) / 1000 * 1000 == idOffset(type)) {
                     pay.add(myCourseItem(Integer.parseInt(order.priceId), CourseGuideRoutes.courseName(order.priceId), 1, order.paidAt));
                 }
             }
@@ -183,7 +200,11 @@ public class HomeRoutes implements StubBackend.Route {
         return data;
     }
 
+    /** A live by its id, its names those of the id's product. */
     private static Map<String, Object> live(int id, String courseName, String title, long start, int role, int flag) {
+        String type = StubBackend.PRODUCTS[id / 1000];
+        courseName = named(type, courseName);
+        title = named(type, title);
         Map<String, Object> live = new LinkedHashMap<>();
         live.put("id", id);
         live.put("addClassId", "");
@@ -202,7 +223,7 @@ public class HomeRoutes implements StubBackend.Route {
         live.put("flag", flag);
         live.put("role", role);
         live.put("livePath", "");
-        live.put("priceId", role == 7 || flag == 1 ? 0 : 301);
+        live.put("priceId", role == 7 || flag == 1 ? 0 : id / 1000 * 1000 + 301);
         live.put("recordId", "");
         live.put("sdesc", "");
         live.put("sdkId", "");
@@ -225,10 +246,11 @@ public class HomeRoutes implements StubBackend.Route {
         return group;
     }
 
-    /** A course of the home's lists, by its id in the course guide's catalogue. */
-    private static Map<String, Object> course(String id, String name, double price) {
+    /** A course of the home's lists, by its default id in the course guide's catalogue, for a product. */
+    private static Map<String, Object> course(String type, int id, String name, double price) {
+        name = named(type, name);
         Map<String, Object> course = new LinkedHashMap<>();
-        course.put("id", id);
+        course.put("id", String.valueOf(idOffset(type) + id));
         course.put("name", name);
         course.put("memo", name + "简介");
         course.put("adpic", name.hashCode() + ".png");

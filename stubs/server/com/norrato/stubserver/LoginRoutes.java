@@ -4,6 +4,7 @@ package com.norrato.stubserver;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -14,8 +15,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Keeps accounts (username, MD5 of the password, bound phone), the last code sent to each phone,
  * and the tokens given out. A code is good once, for the phone it was sent to; a code asked for
- * with a username goes to the account's bound phone. An account is VIP when made so or when it
- * has a paid question-bank order (OrderRoutes).
+ * with a username goes to the account's bound phone. An account is VIP when made so, or for a
+ * product when it has a paid question-bank order for that product (OrderRoutes).
  */
 public class LoginRoutes implements StubBackend.Route {
 
@@ -82,7 +83,7 @@ public class LoginRoutes implements StubBackend.Route {
                 return resetPassword(form.get("up"), form.get("vcode"), form.get("pwd"));
             case "/api/geUserByToken.do":
                 // the home module's API sends the token as a header, the login module's as a field
-                return userByToken(form.containsKey("token") ? form.get("token") : request.getHeader("token"));
+                return userByToken(form.containsKey("token") ? form.get("token") : request.getHeader("token"), form.get("profession"));
             case "/api/v4.9.0/cancellationUser.do":
                 return cancel(form.get("bindPhoneNumber"), form.get("vcode"));
             default:
@@ -154,7 +155,8 @@ public class LoginRoutes implements StubBackend.Route {
         return result(200, "success", null);
     }
 
-    private MockResponse userByToken(String token) {
+    /** VIP for the product asked: made so, or a paid membership order whose price id is that product's code. */
+    private MockResponse userByToken(String token, String profession) {
         Account account = token == null ? null : accounts.get(tokens.get(token));
         if (account == null) {
             return result(4010, "登录已失效", null);
@@ -162,7 +164,7 @@ public class LoginRoutes implements StubBackend.Route {
         boolean vip = account.vip;
         if (orders != null) {
             for (OrderRoutes.Order order : orders.paid(account.username)) {
-                vip |= order.type == 1;
+                vip |= order.type == 1 && order.priceId.equals(String.valueOf(Arrays.asList(StubBackend.PRODUCTS).indexOf(profession) + 1));
             }
         }
         return result(200, "success", "{\"username\":\"" + account.username + "\",\"bindPhoneNumber\":\""

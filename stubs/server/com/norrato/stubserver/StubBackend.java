@@ -34,6 +34,9 @@ public class StubBackend {
         MockResponse handle(RecordedRequest request) throws Exception;
     }
 
+    /** The products that the app lists, in the order of their codes (productServerPort 1 to 4); the first is the default. */
+    static final String[] PRODUCTS = {"HUKAO", "HUSHI", "ZGHS", "ZYYS"};
+
     private final List<Route> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
 
@@ -56,7 +59,7 @@ public class StubBackend {
         OrderRoutes orders = new OrderRoutes();
         LoginRoutes login = new LoginRoutes().joinedTo(orders);
         TopicRoutes topics = new TopicRoutes();
-        for (String product : new String[]{"HUKAO", "HUSHI", "ZGHS", "ZYYS"}) {
+        for (String product : PRODUCTS) {
             topics.withPrice(product, "199");
         }
         return new StubBackend(new AnswerBoardRoutes(), new SyncRoutes(), new ReplayRoutes(), new AudioRoutes(), new CommentRoutes(), new CourseGuideRoutes(), new CourseRoutes(), new HomeRoutes().withRecordedLive().withLiveOnAir().joinedTo(login, orders), new LiveRoutes(), login, orders, new PracticeRoutes(), new ProductRoutes(), topics, new UpdateRoutes(), new VodRoutes(), new WebRoutes());

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norrato.main.databinding.HomeFragmentClassCourseBinding
 import com.tellenix.contract.AppComponent
+import rx.Subscription
 
 /**
  * 课程表 tab: the subject button and the current product's live timetable.
@@ -15,6 +16,7 @@ import com.tellenix.contract.AppComponent
 class ClassCourseFragment : Fragment() {
 
     private lateinit var binding: HomeFragmentClassCourseBinding
+    private var productChange: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = HomeFragmentClassCourseBinding.inflate(inflater, container, false)
@@ -24,11 +26,24 @@ class ClassCourseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appComponent = AppComponent.obtain(requireContext())
-        val productType = appComponent.appInfoBridge.productInfo.productType
         binding.ivSubject.setOnClickListener { appComponent.pageNavigator.startProductChange(requireContext()) }
-        binding.viewpager2.adapter = object : FragmentStateAdapter(this) {
+        val adapter = object : FragmentStateAdapter(this) {
+            var productType = appComponent.appInfoBridge.productInfo.productType
             override fun getItemCount() = 1
+            // one page per product, as on the home page
+            override fun getItemId(position: Int) = productType.hashCode().toLong()
+            override fun containsItem(itemId: Long) = itemId == getItemId(0)
             override fun createFragment(position: Int): Fragment = ClassCourseContentFragment.newInstance(productType)
         }
+        binding.viewpager2.adapter = adapter
+        productChange = appComponent.appInfoBridge.observeProductChange().subscribe {
+            adapter.productType = it.productType
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroyView() {
+        productChange?.unsubscribe()
+        super.onDestroyView()
     }
 }

@@ -214,15 +214,24 @@ public class ProductSelectActivityTest {
         waitFor(() -> Ui.find(page, "正常成人") != null);
     }
 
+    /** The home, the timetable and the units are the chosen product's, and the default's again once it is chosen back. */
     @Test
     public void theHomeFollowsTheChosenProduct() throws Exception {
         backend = StubBackend.all().start();
         MainActivity home = startApp();
-        pick(openProductSelection(home), "主管护师");
+        pick(openProductSelection(home), "执业药师");
 
+        waitFor(() -> Ui.find(home, "ZYYS 护理全程班") != null && Ui.find(home, "ZYYS 静脉输液要点") != null);
+        Ui.tap(Ui.find(home, "课程表"));
+        waitFor(() -> Ui.find(home, "ZYYS 静脉输液要点") != null && Ui.find(home, "输液回放") == null);
         Ui.tap(home.findViewById(R.id.tv_rush_topic));
         TopicActivity topics = Ui.open(TopicActivity.class, Ui.started());
-        waitFor(() -> Ui.find(topics, "ZGHS 基础护理") != null);
+        waitFor(() -> Ui.find(topics, "ZYYS 基础护理") != null);
+
+        pick(openProductSelection(home), "护士执业资格");
+        waitFor(() -> Ui.find(home, "输液回放") != null && Ui.find(home, "ZYYS 静脉输液要点") == null);
+        Ui.tap(Ui.find(home, "首页"));
+        waitFor(() -> Ui.findText(home.getWindow().getDecorView(), "护理全程班") != null);
     }
 
     @Test

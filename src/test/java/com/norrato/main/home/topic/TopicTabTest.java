@@ -265,5 +265,11 @@ public class TopicTabTest {
         topic.pause().resume();
         waitFor(() -> Boolean.TRUE.equals(model.getTopicVipLiveData().getValue()));
         waitForText(tapOpens(topic.get().findViewById(R.id.iv_moni), PracticeTestActivity.class), "ZGHS 模拟试卷");
+
+        // the membership is this product's: another product's 模拟 still asks for its own
+        ProductSelectActivity products = tapOpens(open(MainActivity.class, screens).findViewById(R.id.iv_subject), ProductSelectActivity.class);
+        find(products.getWindow().getDecorView(), "护士执业资格").performClick();
+        waitFor(products::isFinishing);
+        waitForText(tapOpens(openTopicHome().findViewById(R.id.iv_moni), TopicVipDescActivity.class), "限时优惠价");
     }
 }
