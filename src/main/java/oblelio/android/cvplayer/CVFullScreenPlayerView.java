@@ -516,7 +516,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
         // cleared.
         final boolean nextButtonEnableState = !playItem.isLast;
         this.nextButton.setEnabled(nextButtonEnableState);
-        this.nextButton.setAlpha(nextButtonEnableState ? 1.0f : 0.4f);
+        ((View) this.nextButton.getParent()).setAlpha(nextButtonEnableState ? 1.0f : 0.4f); // with its word
         if (nextButtonEnableState) {
             this.nextButton.setOnClickListener(new OnClickListener() {
                 @Override

@@ -209,6 +209,7 @@ class PassWordLoginActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear icon is shown only while the account field has non-blank text.
                 binding.ivClear.visibility = if (s?.toString()?.isBlank() == true) View.GONE else View.VISIBLE
+                (binding.ivClear.parent as View).visibility = binding.ivClear.visibility // and its word
                 updateLoginButton()
             }
 
