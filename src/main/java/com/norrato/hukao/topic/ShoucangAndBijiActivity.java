@@ -13,6 +13,7 @@ import com.norrato.hukao.topic.modes.FavoriteTopicMode;
 import com.norrato.hukao.topic.modes.NoteTopicMode;
 import com.norrato.ui.activity.base.BaseActivity;
 import com.tellenix.contract.util.ToastUtil;
+import com.tellenix.hukao.topic.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,9 @@ public class ShoucangAndBijiActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         setTitle(isCollectionSet ? "我的收藏" : "我的笔记");
-        ListView listView = new ListView(this);
+        setContentView(R.layout.topic_activity_shoucang_biji);
+        setSupportActionBar(findViewById(R.id.tool_bar));
+        ListView listView = findViewById(android.R.id.list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -49,7 +52,6 @@ public class ShoucangAndBijiActivity extends BaseActivity {
                 NoteTopicMode.startNoteTopic(this, sources[position], 0);
             }
         });
-        setContentView(listView);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class FavoritesWrongSetTest {
     /** Taps the row of the favourites (or notes) screen for chapter practice, which starts its topic page. */
     private void openChapterPracticeRow(ShoucangAndBijiActivity list, String count) {
         String row = TopicSource.FREE_TOPIC.getDesc(list) + " (" + count + ")";
-        ListView rows = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        ListView rows = list.findViewById(android.R.id.list);
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             if (row.equals(rows.getAdapter().getItem(i))) {
                 rows.performItemClick(null, i, i);
@@ -179,6 +179,9 @@ public class FavoritesWrongSetTest {
         assertEquals("脉搏看一分钟", noted.getTopicList().get(0).getMyNote());
         noted.getListener().onFavoritePositionChanged(noted.getTopicList().get(0).getQuestionId());
         waitFor(() -> db().getNoteStore().getNoteIds(TopicSource.All) == null);
+        assertNotNull(find(notes, "我的笔记"));
+        tap(((ViewGroup) notes.findViewById(R.id.tool_bar)).getChildAt(0));
+        assertTrue(notes.isFinishing());
     }
 
     @Test
