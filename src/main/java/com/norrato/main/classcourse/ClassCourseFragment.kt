@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norrato.main.databinding.HomeFragmentClassCourseBinding
+import com.norrato.main.home.showProductPage
 import com.tellenix.contract.AppComponent
 import rx.Subscription
 
@@ -27,19 +27,7 @@ class ClassCourseFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val appComponent = AppComponent.obtain(requireContext())
         binding.ivSubject.setOnClickListener { appComponent.pageNavigator.startProductChange(requireContext()) }
-        val adapter = object : FragmentStateAdapter(this) {
-            var productType = appComponent.appInfoBridge.productInfo.productType
-            override fun getItemCount() = 1
-            // one page per product, as on the home page
-            override fun getItemId(position: Int) = productType.hashCode().toLong()
-            override fun containsItem(itemId: Long) = itemId == getItemId(0)
-            override fun createFragment(position: Int): Fragment = ClassCourseContentFragment.newInstance(productType)
-        }
-        binding.viewpager2.adapter = adapter
-        productChange = appComponent.appInfoBridge.observeProductChange().subscribe {
-            adapter.productType = it.productType
-            adapter.notifyDataSetChanged()
-        }
+        productChange = showProductPage(binding.viewpager2) { ClassCourseContentFragment.newInstance(it) }
     }
 
     override fun onDestroyView() {
