@@ -299,10 +299,10 @@ public class CourseGuideRoutes implements StubBackend.Route {
     /** A catalogue course by id; another product's course (id HomeRoutes.idOffset further) is named for that product. Null for none. */
     private static Object[] catalogued(String id) {
         int number = id != null && id.matches("\\d{1,6}") ? Integer.parseInt(id) : -1;
-        if (number < 0 || number / 1000 >= StubBackend.PRODUCTS.length) {
+        String type = HomeRoutes.productOf(number);
+        if (type == null) {
             return null;
         }
-        String type = StubBackend.PRODUCTS[number / 1000];
         for (Object[] course : CATALOGUE) {
             if (course[0].equals(String.valueOf(number % 1000))) {
                 return new Object[]{id, HomeRoutes.named(type, (String) course[1]), course[2], course[3]};

@@ -61,6 +61,16 @@ public class HomeRoutes implements StubBackend.Route {
         return Math.max(0, Arrays.asList(StubBackend.PRODUCTS).indexOf(productType)) * 1000;
     }
 
+    /** The product whose item an id is (see idOffset), or null for an id of no product. */
+    static String productOf(int id) {
+        return id >= 0 && id / 1000 < StubBackend.PRODUCTS.length ? StubBackend.PRODUCTS[id / 1000] : null;
+    }
+
+    /** Whether an id is an item of the product asked. */
+    private static boolean isOf(int id, String productType) {
+        return id / 1000 * 1000 == idOffset(productType);
+    }
+
     /** A default item's name for a product: as it is for the default, else after the product's type (as ProductRoutes names units). */
     static String named(String productType, String name) {
         return idOffset(productType) == 0 ? name : productType + " " + name;
@@ -158,7 +168,7 @@ public class HomeRoutes implements StubBackend.Route {
         Map<String, List<Map<String, Object>>> byClass = new LinkedHashMap<>();
         for (Map<String, Object> live : lives) {
             long start = (Long) live.get("startTime");
-            if (start < from || start > to || (Integer) live.get("id") / 1000 * 1000 != idOffset(type)) {
+            if (start < from || start > to || !isOf((Integer) live.get("id"), type)) {
                 continue;
             }
             Map<String, Object> table = new LinkedHashMap<>(live);
@@ -189,7 +199,7 @@ public class HomeRoutes implements StubBackend.Route {
         }
         if (orders != null) {
             for (OrderRoutes.Order order : orders.paid(user)) {
-                if (order.type == 0 && order.priceId.matches("\\d+") && Integer.parseInt(order.priceId) / 1000 * 1000 == idOffset(type)) {
+                if (order.type == 0 && order.priceId.matches("\\d+") && isOf(Integer.parseInt(order.priceId), type)) {
                     pay.add(myCourseItem(Integer.parseInt(order.priceId), CourseGuideRoutes.courseName(order.priceId), 1, order.paidAt));
                 }
             }
@@ -202,7 +212,7 @@ public class HomeRoutes implements StubBackend.Route {
 
     /** A live by its id, its names those of the id's product. */
     private static Map<String, Object> live(int id, String courseName, String title, long start, int role, int flag) {
-        String type = StubBackend.PRODUCTS[id / 1000];
+        String type = productOf(id);
         courseName = named(type, courseName);
         title = named(type, title);
         Map<String, Object> live = new LinkedHashMap<>();
@@ -223,7 +233,7 @@ public class HomeRoutes implements StubBackend.Route {
         live.put("flag", flag);
         live.put("role", role);
         live.put("livePath", "");
-        live.put("priceId", role == 7 || flag == 1 ? 0 : id / 1000 * 1000 + 301);
+        live.put("priceId", role == 7 || flag == 1 ? 0 : idOffset(type) + 301);
         live.put("recordId", "");
         live.put("sdesc", "");
         live.put("sdkId", "");
