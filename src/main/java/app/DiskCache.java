@@ -62,6 +62,7 @@ public class DiskCache {
             out.write(value.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             e.printStackTrace();
+            fileOf(key).delete();
         }
         trim();
     }

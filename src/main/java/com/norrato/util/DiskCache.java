@@ -62,6 +62,7 @@ public final class DiskCache {
             out.write((expiry + "\n" + value).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             Logger.logException("DiskCache", e);
+            fileOf(key).delete();
         }
         trim();
     }
