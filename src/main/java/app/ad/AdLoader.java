@@ -49,6 +49,8 @@ public class AdLoader
         // own.
         if (loadThread == null || !loadThread.isAlive())
         {
+            final HttpRequester requester = new HttpRequester();
+            loadRequester = requester;
             loadThread = new Thread(new Runnable()
             {
                 public void run()
@@ -56,9 +58,8 @@ public class AdLoader
                     // Only the type value differs from loadImageAds; the params map is built once
                     // in the constructor.
                     String url = baseUrl + HttpUtil.buildQueryString(params) + "&type=" + "1";
-                    loadRequester = new HttpRequester();
                     // The 5000 ms limit applies to connecting and to each read.
-                    String jsonString = loadRequester.request(url, 5000, null, HttpUtil.HttpMethod.GET);
+                    String jsonString = requester.request(url, 5000, null, HttpUtil.HttpMethod.GET);
                     // null stands for any transport failure or non-200 code.
                     if (jsonString == null)
                     {
@@ -96,13 +97,14 @@ public class AdLoader
 
         if (imageThread == null || !imageThread.isAlive())
         {
+            final HttpRequester requester = new HttpRequester();
+            imageRequester = requester;
             imageThread = new Thread(new Runnable()
             {
                 public void run()
                 {
                     String url = baseUrl + HttpUtil.buildQueryString(params) + "&type=" + "2";
-                    imageRequester = new HttpRequester();
-                    String jsonString = imageRequester.request(url, 5000, null, HttpUtil.HttpMethod.GET);
+                    String jsonString = requester.request(url, 5000, null, HttpUtil.HttpMethod.GET);
                     if (jsonString == null)
                     {
                         listener.onImageAdFailed(new SdkException(ErrorCode.NETWORK_ERROR, "请求接口失败"));
