@@ -122,7 +122,7 @@ public final class BokeccLiveRecordApi implements LiveRecordInfoSource {
         boolean succeed = jsonObject.optBoolean("success");
         String msg = jsonObject.optString("msg");
         if (!succeed) {
-            throw new LiveRecordException(100, msg == null ? "获取回放失败" : msg,
+            throw new LiveRecordException(100, msg.isEmpty() ? "获取回放失败" : msg,
                     null);
         }
         return body;
