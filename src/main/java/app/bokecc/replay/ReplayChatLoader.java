@@ -73,6 +73,7 @@ public final class ReplayChatLoader {
                                 chatMessages.add(new ChatMessage2(next));
                             }
                         }
+                        resetPending();
                     }
                 }
 
@@ -121,20 +122,22 @@ public final class ReplayChatLoader {
         // A backward seek restores the full list so earlier messages are delivered again. Example:
         // after polling at 60, a poll at 30 resets and then delivers every message with time <=
         // 30.
-        if (time < lastPosition) {
-            resetPending();
-        }
-        lastPosition = time;
         List<ChatMessage2> outList = new ArrayList<>();
-        Iterator<ChatMessage2> iterator = pendingChats.iterator();
-        while (iterator.hasNext()) {
-            ChatMessage2 next = iterator.next();
-            // Inclusive, so a message stamped exactly at the position is delivered on this poll.
-            if (next.time <= time) {
-                outList.add(next);
-                iterator.remove();
-            } else {
-                break;
+        synchronized (chatMessages) {
+            if (time < lastPosition) {
+                resetPending();
+            }
+            lastPosition = time;
+            Iterator<ChatMessage2> iterator = pendingChats.iterator();
+            while (iterator.hasNext()) {
+                ChatMessage2 next = iterator.next();
+                // Inclusive, so a message stamped exactly at the position is delivered on this poll.
+                if (next.time <= time) {
+                    outList.add(next);
+                    iterator.remove();
+                } else {
+                    break;
+                }
             }
         }
         // The listener is never called with an empty list.
