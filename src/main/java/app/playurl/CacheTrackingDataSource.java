@@ -34,8 +34,9 @@ public class CacheTrackingDataSource implements DataSource {
     @Override
     public long open(DataSpec dataSpec) throws IOException {
         try {
-            openedUri = dataSpec.uri;
-            tracker.acquire(openedUri);
+            Uri uri = dataSpec.uri;
+            tracker.acquire(uri);
+            openedUri = uri;
             return upstream.open(dataSpec);
         } catch (IOException e) {
             throw new PlaybackException(11, e);
@@ -56,6 +57,7 @@ public class CacheTrackingDataSource implements DataSource {
     @Override
     public void close() throws IOException {
         Uri uri = openedUri;
+        openedUri = null;
         if (uri != null) {
             tracker.release(uri);
         }
