@@ -33,7 +33,7 @@ public class PackageDownloadHelper {
     }
 
     /**
-     * Requires a bound, non-null service; cancelDownload checks this through isServiceRunning.
+     * Requires a bound, non-null service; cancelDownload checks this before calling.
      */
     private static void unbindAndStop(Activity activity) {
         activity.unbindService(serviceConnection);
@@ -72,7 +72,7 @@ public class PackageDownloadHelper {
     }
 
     public static void cancelDownload(Activity activity) {
-        if (isServiceRunning()) {
+        if (service != null) {
             unbindAndStop(activity);
         }
     }
