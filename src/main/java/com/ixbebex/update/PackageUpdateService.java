@@ -56,6 +56,7 @@ public class PackageUpdateService extends Service{
             // This is set on the worker thread. The field is volatile so isDownloading() on the
             // main thread sees the change.
             downloading = true;
+            alreadyLatest = false;
             File file;
             URL url;
             BufferedInputStream bis = null;
