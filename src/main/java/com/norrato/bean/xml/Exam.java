@@ -31,7 +31,7 @@ public class Exam extends TopicChapter{
      * stored value.
      */
     public String getFeature() {
-        feature=feature.replace("\n","");
+        if (feature!=null) feature=feature.replace("\n","");
         return feature;
     }
 
@@ -48,7 +48,7 @@ public class Exam extends TopicChapter{
      * Like getFeature, this removes line breaks from the stored name when it is read.
      */
     public String getName() {
-        name=name.replace("\n","");
+        if (name!=null) name=name.replace("\n","");
         return name;
     }
 
