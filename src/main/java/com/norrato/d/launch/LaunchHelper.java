@@ -91,7 +91,8 @@ public class LaunchHelper {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                if (activity.getClass() == mainActivityClass) {
+                if (activity.getClass() == mainActivityClass && mainActivityRef != null
+                        && mainActivityRef.get() == activity) {
                     // Replaced with an empty reference rather than null, so callers must still
                     // check get() for null.
                     mainActivityRef = new WeakReference<>(null);
