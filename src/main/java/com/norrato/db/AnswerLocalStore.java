@@ -17,6 +17,9 @@ import java.util.List;
  */
 public class AnswerLocalStore {
 
+    /** Time at which the last loadAnswers began; answers saved from then on stay unsynced. */
+    private static volatile long lastLoadTime = Long.MAX_VALUE;
+
     /**
      * Saves or replaces the answer of one topic for the mode and zone (the performer's serialize
      * id).
@@ -37,6 +40,7 @@ public class AnswerLocalStore {
      * Every answer not yet uploaded.
      */
     public static List<AnswerBean> loadAnswers(Context context) {
+        lastLoadTime = System.currentTimeMillis();
         return new AppDao(context).queryList(new SQLiteTemplate.RowMapper<AnswerBean>() {
             @Override
             public AnswerBean mapRow(Cursor c, int rowIndex) {
@@ -50,7 +54,7 @@ public class AnswerLocalStore {
     }
 
     /**
-     * Marks every unsynced answer as uploaded; the answers stay for the pages.
+     * Marks every unsynced answer saved before the last load as uploaded; the answers stay for the pages.
      */
     public static long clearAnswers(Context context) {
         return new AppDao(context).execute(new SQLiteTemplate.WriteAction() {
@@ -58,7 +62,8 @@ public class AnswerLocalStore {
             public long apply(SQLiteDatabase db) {
                 ContentValues values = new ContentValues();
                 values.put("HasSync", "true");
-                return db.update("TopicAnswer", values, "HasSync = ?", new String[]{"false"});
+                return db.update("TopicAnswer", values,
+                        "HasSync = ? AND UpdateTime < ?", new String[]{"false", String.valueOf(lastLoadTime)});
             }
         });
     }
