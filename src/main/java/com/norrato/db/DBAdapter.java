@@ -392,6 +392,7 @@ public class DBAdapter {
      * "3,7,9" counts 3. String.split drops trailing empty pieces, so "3,7," also counts 2.
      */
     private static int countCommaSeparated(String string) {
+        if (TextUtils.isEmpty(string)) return 0;
         List<String> testNumbers = Arrays.asList(string.split(","));
         if(org.apache.commons.collections4.CollectionUtils.isEmpty(testNumbers)) return 0;
         return testNumbers.size();
@@ -452,6 +453,7 @@ public class DBAdapter {
                     }
                     db.setTransactionSuccessful();
                 } catch (final Exception e) {
+                    result = -1;
                     Logger.logException("insertOrUpdateUserInfoUpload", e);
                 } finally {
                     db.endTransaction();
