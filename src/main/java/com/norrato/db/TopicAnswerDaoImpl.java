@@ -85,11 +85,13 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                                     db.setTransactionSuccessful();
                                 } catch (Exception e) {
                                     Logger.exception(TAG, e);
+                                    return 0;
                                 } finally {
                                     db.endTransaction();
+                                    stmt.close();
                                 }
-                                // This is returned even when the batch was rolled back, so it does
-                                // not prove anything was saved.
+                                // This is returned only when the batch was committed; a rolled
+                                // back batch returns 0.
                                 return answerBeans.size();
                             }
                         }
@@ -113,10 +115,10 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                 // The first branch deletes the rows of every zone for the mode; the second deletes
                 // only the given zone's rows.
                 if (org.apache.commons.lang3.StringUtils.isEmpty(zoneId)) {
-                    where = "TopicMode" + "=" + topicMode.getId();
+                    where = "TopicMode" + "=" + topicMode.getLocalId();
                     whereArgs = null;
                 } else {
-                    where = "TopicMode" + "=" + topicMode.getId()
+                    where = "TopicMode" + "=" + topicMode.getLocalId()
                             + " AND "
                             + "ZoneId" + "=?";
                     whereArgs = new String[]{zoneId};
