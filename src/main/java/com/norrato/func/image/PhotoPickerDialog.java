@@ -1,6 +1,7 @@
 package com.norrato.func.image;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -250,7 +251,7 @@ public class PhotoPickerDialog extends DialogFragment {
         intent.putExtra("aspectY", 1);//设置纵向剪切的比例
         intent.putExtra("outputX", 256);//设置最终输出的图片宽度
         intent.putExtra("outputY", 256);//设置最终输出的图片高度
-        intent.putExtra("scale ", true);//是否保留比例
+        intent.putExtra("scale", true);//是否保留比例
         //调用前者会返回一个bitmap对象，后者调用裁剪后自动会保存到outputUri对应的路径中
         intent.putExtra("return-data", false);  //是否返回数据
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -297,10 +298,13 @@ public class PhotoPickerDialog extends DialogFragment {
             case REQUEST_CROP: {
                 // cropFile is set by cropImage before the crop starts. If neither the file nor the
                 // "data" bitmap is present, the dialog stays open because dismiss is skipped.
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 if (cropFile.exists()) {
                     callback.onPhotoSelected(new SelectedImage(cropFile));
                 } else {
-                    if(data == null) {
+                    if(data == null || data.getExtras() == null) {
                         break;
                     }
                     Bitmap bitmap = (Bitmap) data.getExtras().getParcelable("data");

@@ -2,6 +2,7 @@ package com.norrato.func.image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -116,5 +117,26 @@ public class PhotoPickerDialogTest {
         assertEquals(out, host.selected.getFile());
         assertEquals(256, host.selected.loadBitmap().getWidth());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("photo"));
+    }
+
+    @Test
+    public void aCropThatWritesNothingLeavesThePickerOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        PhotoPickerDialog dialog = PhotoPickerDialog.newInstance(256, 256);
+        dialog.show(host.getSupportFragmentManager(), "photo");
+        ShadowLooper.idleMainLooper();
+        dialog.requireView().findViewById(R.id.btn_pick_photo).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+        ShadowLooper.idleMainLooper();
+
+        // the cropper says done but neither writes the file nor returns a bitmap
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+
+        assertNull(host.selected);
+        assertTrue(dialog.isAdded());
     }
 }
