@@ -189,7 +189,7 @@ public class LoadingBrowserFragment extends BaseFragment {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             // At 100 the bar fades out over 200 ms and ends INVISIBLE. Lower values bring back a
-            // bar that is INVISIBLE and update its progress.
+            // hidden or faded bar and update its progress.
             if (newProgress == 100) {
                 mProgress.animate()
                         .setInterpolator(new AccelerateDecelerateInterpolator())
@@ -203,7 +203,9 @@ public class LoadingBrowserFragment extends BaseFragment {
                         .setDuration(200)
                         .start();
             } else {
-                if (View.INVISIBLE == mProgress.getVisibility()) {
+                mProgress.animate().cancel();
+                mProgress.setAlpha(1f);
+                if (View.VISIBLE != mProgress.getVisibility()) {
                     mProgress.setVisibility(View.VISIBLE);
                 }
                 mProgress.setProgress(newProgress);
