@@ -57,6 +57,12 @@ public class AppProduct extends God {
         return TextUtils.equals(getProductType(), ((AppProduct) obj).getProductType());
     }
 
+    @Override
+    public int hashCode() {
+        String type = getProductType();
+        return type == null ? 0 : type.hashCode();
+    }
+
     /**
      * getFileIndex and getGuestUserName use the productType field, not getProductType().
      */
