@@ -38,7 +38,7 @@ public class UserInfoManager {
     private static final String PREF_SESSION_ID = "session_id";
 
     @SuppressLint("StaticFieldLeak")
-    private static UserInfoManager instance;
+    private static volatile UserInfoManager instance;
 
     /**
      * Account and UserInfo listener lists are synchronized; changeListeners is a plain ArrayList,
@@ -175,7 +175,7 @@ public class UserInfoManager {
         AppExecutors.mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                for (UserInfoListener userInfoListener : userInfoListeners) {
+                for (UserInfoListener userInfoListener : new ArrayList<>(userInfoListeners)) {
                     userInfoListener.onUserInfoUpdated(UserInfoManager.this);
                 }
             }
@@ -189,7 +189,7 @@ public class UserInfoManager {
         AppExecutors.mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                for (AccountListener accountListener : accountListeners) {
+                for (AccountListener accountListener : new ArrayList<>(accountListeners)) {
                     accountListener.onLogout(reason);
                 }
             }
@@ -354,7 +354,7 @@ public class UserInfoManager {
         AppExecutors.mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                for (AccountListener accountListener : accountListeners) {
+                for (AccountListener accountListener : new ArrayList<>(accountListeners)) {
                     accountListener.onVipChanged(UserInfoManager.this, isVip);
                 }
             }
