@@ -9,6 +9,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -51,7 +52,9 @@ public final class AlipayPayTask extends AsyncTask<Void, Void, AlipayResult> {
     }
 
     public void startPay() {
-        executeOnExecutor(Executors.newSingleThreadExecutor());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executeOnExecutor(executor);
+        executor.shutdown();
     }
 
     @Override
