@@ -11,7 +11,6 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 
@@ -126,7 +125,7 @@ public final class AlipayTask extends AsyncTask<Void, Void, AlipayResult> {
     }
 
     public final void start() {
-        executeOnExecutor(Executors.newSingleThreadExecutor());
+        executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public interface AlipayCallback {
