@@ -404,6 +404,7 @@ public class PageNavigatorImpl implements IPageNavigator {
         // container view.
         Fragment fragment = (Fragment) ARouter.getInstance()
                 .build("/basic_function/share")
+                .with(param)
                 .withString("tag", tag)
                 .withString("title", title)
                 .withString("desc", desc)
