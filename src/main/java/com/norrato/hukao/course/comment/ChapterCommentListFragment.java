@@ -30,6 +30,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -42,6 +43,7 @@ import rx.subscriptions.CompositeSubscription;
 public class ChapterCommentListFragment extends Fragment {
     private final CommentAdapter adapter = new CommentAdapter(this::showMenu);
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription loadSubscription;
     private CourseApiService apiService;
     private VideoClassViewModel viewModel;
     private CourseFragmentChapterCommentBinding binding;
@@ -73,11 +75,13 @@ public class ChapterCommentListFragment extends Fragment {
             binding.refreshLayout.setRefreshing(false);
             return;
         }
-        subscriptions.clear();
+        if (loadSubscription != null) {
+            subscriptions.remove(loadSubscription);
+        }
         if (!binding.refreshLayout.isRefreshing()) {
             binding.stateFrameLayout.showViewState(StateFrameLayout.ViewState.LOADING);
         }
-        subscriptions.add(apiService.getChapterComments(chapter.chapterId)
+        subscriptions.add(loadSubscription = apiService.getChapterComments(chapter.chapterId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
