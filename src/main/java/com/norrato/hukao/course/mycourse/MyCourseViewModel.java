@@ -103,6 +103,7 @@ public final class MyCourseViewModel extends BaseViewModel {
       int lastTab = tableListMap.size() - 1;
       for (int tabIndex = 0; tabIndex <= lastTab; tabIndex++) {
          MyCourseEntity.TableMap tableMap = tableListMap.get(tabIndex);
+         boolean tabMarked = false;
          int lastTable = tableMap.getTableList().size() - 1;
          for (int tableIndex = 0; tableIndex <= lastTable; tableIndex++) {
             MyCourseEntity.Table table = tableMap.getTableList().get(tableIndex);
@@ -120,7 +121,9 @@ public final class MyCourseViewModel extends BaseViewModel {
                      if (playInfo.getVideoId().equals(videos.get(videoIndex).getTorlevoId())) {
                         chapter.setRecordIndex(videoIndex + 1);
                         chapter.setLast(false);
-                        tableMap.setSelected(false);
+                        if (!tabMarked) {
+                           tableMap.setSelected(false);
+                        }
                      }
 
                      if (this.mLastVideoRecorderInfo != null) {
@@ -129,6 +132,7 @@ public final class MyCourseViewModel extends BaseViewModel {
                            chapter.setLast(true);
                            table.setLast(true);
                            tableMap.setSelected(true);
+                           tabMarked = true;
                            this.lastTabIndex = tabIndex;
                         }
                      }
