@@ -89,7 +89,7 @@ public class VideoChapterFragment extends Fragment {
 
         // LiveData replays its latest value on observe, so a recreated view gets the current
         // chapter's videos at once.
-        chapterViewModel.chapterData.observe(this, new Observer<VideoClass.Chapter>() {
+        chapterViewModel.chapterData.observe(getViewLifecycleOwner(), new Observer<VideoClass.Chapter>() {
             @Override
             public void onChanged(@Nullable VideoClass.Chapter chapter) {
                 if (chapter != null) {
@@ -99,7 +99,7 @@ public class VideoChapterFragment extends Fragment {
         });
 
         // An error selection moves the playing marker to that index and scrolls it into view.
-        chapterViewModel.errorVideoData.observe(this, new Observer<ChapterPlayViewModel.VideoSelection>() {
+        chapterViewModel.errorVideoData.observe(getViewLifecycleOwner(), new Observer<ChapterPlayViewModel.VideoSelection>() {
             @Override
             public void onChanged(@Nullable ChapterPlayViewModel.VideoSelection videoSelection) {
                 if (videoSelection != null) {
@@ -109,7 +109,7 @@ public class VideoChapterFragment extends Fragment {
             }
         });
 
-        chapterViewModel.pendingVideoData.observe(this, new Observer<ChapterPlayViewModel.VideoSelection>() {
+        chapterViewModel.pendingVideoData.observe(getViewLifecycleOwner(), new Observer<ChapterPlayViewModel.VideoSelection>() {
             @Override
             public void onChanged(@Nullable ChapterPlayViewModel.VideoSelection videoSelection) {
                 if (videoSelection != null) {
@@ -118,7 +118,7 @@ public class VideoChapterFragment extends Fragment {
             }
         });
 
-        chapterViewModel.playingVideoData.observe(this, new Observer<ChapterPlayViewModel.VideoSelection>() {
+        chapterViewModel.playingVideoData.observe(getViewLifecycleOwner(), new Observer<ChapterPlayViewModel.VideoSelection>() {
             @Override
             public void onChanged(@Nullable ChapterPlayViewModel.VideoSelection videoSelection) {
                 if (videoSelection != null) {
@@ -128,7 +128,7 @@ public class VideoChapterFragment extends Fragment {
         });
 
         // chapterData 可以由 章节选取修改
-        videoClassViewModel.chapterData.observe(this, new Observer<VideoClass.Chapter>() {
+        videoClassViewModel.chapterData.observe(getViewLifecycleOwner(), new Observer<VideoClass.Chapter>() {
             @Override
             public void onChanged(@Nullable VideoClass.Chapter chapter) {
                 // Chapter play state is reset first, then the player gets the new chapter's
@@ -147,7 +147,7 @@ public class VideoChapterFragment extends Fragment {
         chapterViewModel.bindPlayer(videoClassViewModel.player);
         // A held id is replayed when the view is recreated, so the player is asked to play that id
         // again.
-        chapterViewModel.lastWatchedVideoId.observe(this, new Observer<String>() {
+        chapterViewModel.lastWatchedVideoId.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String videoId) {
                 if (videoId != null) {
