@@ -45,6 +45,8 @@ public class AnswerBoardActivity extends BaseActivity {
     private int page;
     private boolean hasMore;
     private boolean loading;
+    /** Counts the page requests; only the latest one's answer is shown. */
+    private int generation;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -82,6 +84,7 @@ public class AnswerBoardActivity extends BaseActivity {
     }
 
     private void load(int next) {
+        final int request = ++generation;
         loading = true;
         if (next == 1) {
             getDestroyTasks().addSubscription(NetRequestManager.fetchAnswerMain()
@@ -94,6 +97,9 @@ public class AnswerBoardActivity extends BaseActivity {
         getDestroyTasks().addSubscription(NetRequestManager.fetchAnswerBoardPageByIndex(sectionId, itemId, next, 0)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pageBean -> {
+                    if (request != generation) {
+                        return;
+                    }
                     loading = false;
                     binding.swipeRefreshLayout.setRefreshing(false);
                     List<AnswerFeedBean> feeds = pageBean.getRes();
@@ -103,6 +109,9 @@ public class AnswerBoardActivity extends BaseActivity {
                     binding.changeFaces.showViewState(adapter.getItemCount() == 0 ? StateFrameLayout.ViewState.EMPTY
                             : StateFrameLayout.ViewState.CONTENT, "还没有问题,快来提问吧", null);
                 }, e -> {
+                    if (request != generation) {
+                        return;
+                    }
                     loading = false;
                     binding.swipeRefreshLayout.setRefreshing(false);
                     if (next == 1) {
