@@ -71,10 +71,10 @@ public class AudioUrlTask extends InfiniteAsyncTask<Void, Integer, String> {
         }
         long time = currentTimeMillis / 1000;
 
-        String toEncrypt = String.format(Locale.getDefault(), "%s&time=%d&salt=%s", params, time, salt);
+        String toEncrypt = String.format(Locale.US, "%s&time=%d&salt=%s", params, time, salt);
         String hash = HashUtil.hash(toEncrypt).toLowerCase();
 
-        return String.format(Locale.getDefault(), "%s&time=%d&hash=%s", params, time, hash);
+        return String.format(Locale.US, "%s&time=%d&hash=%s", params, time, hash);
     }
 
     private String toQueryString(Map<String, String> dataMap) {

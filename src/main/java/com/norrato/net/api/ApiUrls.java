@@ -59,7 +59,7 @@ public class ApiUrls {
      * 用于笔记列表界面
      */
     public static String chapterNoteUrl(int chapterId, int dbType) {
-        return String.format(baseUrl + "/note/charpter/v2/%d.do?phoneId=ESGUEST&username=ESGUEST&dbType=%d", chapterId, dbType);
+        return String.format(Locale.US, baseUrl + "/note/charpter/v2/%d.do?phoneId=ESGUEST&username=ESGUEST&dbType=%d", chapterId, dbType);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ApiUrls {
     }
 
     public static String userNoteUrl(String username, String phoneId, int dbType, long time) {
-        return String.format(baseUrl + "/note/user/v2/%s.do?phoneId=%s&dbType=%d&time=%s", username, phoneId, dbType, time);
+        return String.format(Locale.US, baseUrl + "/note/user/v2/%s.do?phoneId=%s&dbType=%d&time=%s", username, phoneId, dbType, time);
     }
 
 
@@ -116,11 +116,11 @@ public class ApiUrls {
      * 技能提升难点解析
      */
     public static String targetAnswerUrl(String username, int chapterId, String productType) {
-        return String.format(webHost + "/webq/targetans.jspx?username=%s&charpterId=%d&productType=%s&kstype=2", username, chapterId, productType);
+        return String.format(Locale.US, webHost + "/webq/targetans.jspx?username=%s&charpterId=%d&productType=%s&kstype=2", username, chapterId, productType);
     }
 
     public static String targetAnswerUrlWithType(String username, String chapterId, String productType, TopicAnswerSerializeType type) {
-        return String.format(webHost + "/webq/targetans.jspx?username=%s&productType=%s&charpterId=%s&kstype=%d", username, productType, "" + chapterId, type.getLocalId());
+        return String.format(Locale.US, webHost + "/webq/targetans.jspx?username=%s&productType=%s&charpterId=%s&kstype=%d", username, productType, "" + chapterId, type.getLocalId());
     }
 
     /**
