@@ -171,8 +171,8 @@ public class ScoreBar extends View {
     /**
      * Out-of-range input is clamped, so 130 becomes 100 and -5 becomes 0. Nothing happens if the
      * clamped value equals the current one. When animating, the field jumps to the target at once;
-     * the animator then replays the values in between through setProgress(value, false), each of
-     * which redraws.
+     * the animator then replays the values in between, each of which redraws. A non-animated
+     * change stops any running animator.
      */
     public void setProgress(@IntRange(from = 0, to = 100) int progress, boolean animRequired) {
         final int lastProgress = this.progress;
@@ -181,6 +181,7 @@ public class ScoreBar extends View {
         if (lastProgress != newProgress) {
             updateTextBounds();
             if (!animRequired) {
+                cancelAnimation();
                 invalidate();
             } else {
                 // Any running animator is stopped first, so two animators never write progress at
@@ -192,7 +193,9 @@ public class ScoreBar extends View {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         final Integer value = (Integer) animation.getAnimatedValue();
-                        setProgress(value, false);
+                        ScoreBar.this.progress = value;
+                        updateTextBounds();
+                        invalidate();
                     }
                 });
                 animator.start();
@@ -208,7 +211,7 @@ public class ScoreBar extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Stops the animator so it no longer drives setProgress on a detached view.
+        // Stops the animator so it no longer updates the progress of a detached view.
         cancelAnimation();
     }
 
@@ -232,8 +235,8 @@ public class ScoreBar extends View {
         // Progress is mapped to degrees with truncation: 75 becomes 270.
         final int maxProgress = (int) (progress / (float) MAX_PROGRESS * 360);
 
-        int arcLeft = (getWidth() - min) >> 1;
-        int arcTop = (getHeight() - min) >> 1;
+        int arcLeft = ((contentWidth - min) >> 1) + paddingLeft;
+        int arcTop = ((contentHeight - min) >> 1) + paddingTop;
 
         final int save = canvas.save();
 
@@ -242,6 +245,8 @@ public class ScoreBar extends View {
         // background arc covers only the part after the progress arc, so the two never overlap.
         canvas.rotate(-90f, cx, ((contentHeight - min) >> 1) + paddingTop + arcRadius);
         arcBounds.set(arcLeft, arcTop, arcLeft + min, arcTop + min);
+        final float strokeInset = Math.max(progressWidth, progressBackgroundWidth) / 2f;
+        arcBounds.inset(strokeInset, strokeInset);
         canvas.drawArc(arcBounds, maxProgress, 360 - maxProgress, false, progressBackgroundPaint);
         canvas.drawArc(arcBounds, 0, maxProgress, false, progressPaint);
 
