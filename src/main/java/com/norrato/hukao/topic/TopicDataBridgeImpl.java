@@ -224,6 +224,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
         }
       }
     } catch (Exception e) {
+      Logger.error(TAG, "解析单元难度出错->" + e.getMessage());
     }
     return 0;
   }
