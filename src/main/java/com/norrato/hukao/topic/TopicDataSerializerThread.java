@@ -264,8 +264,10 @@ public class TopicDataSerializerThread extends HandlerThread implements Handler.
                 List<TopicEntity> groupTopics = groupProvider.getGroupTopics(topicEntity.getQuestionId());
 
                 // 题组内的题都覆盖为同样的收藏状态
-                for (TopicEntity child : groupTopics) {
-                    child.setMyFavorite(topicEntity.isMyFavorite());
+                if (groupTopics != null) {
+                    for (TopicEntity child : groupTopics) {
+                        child.setMyFavorite(topicEntity.isMyFavorite());
+                    }
                 }
                 dataSerializer.onEntityChosen(topicEntity);
 
@@ -277,8 +279,10 @@ public class TopicDataSerializerThread extends HandlerThread implements Handler.
                 int position = (Integer) msg.obj;
                 List<TopicEntity> groupTopics = groupProvider.getGroupTopics(position);
                 // 覆盖题组内所有题的笔记状态为null
-                for (TopicEntity child : groupTopics) {
-                    child.setMyNote(null);
+                if (groupTopics != null) {
+                    for (TopicEntity child : groupTopics) {
+                        child.setMyNote(null);
+                    }
                 }
                 dataSerializer.onFavoritePositionChanged((Integer) msg.obj);
                 break;
@@ -287,8 +291,10 @@ public class TopicDataSerializerThread extends HandlerThread implements Handler.
                 FavoriteTopicInfo info = (FavoriteTopicInfo) msg.obj;
                 List<TopicEntity> groupTopics = groupProvider.getGroupTopics(info.getTestID());
                 // 题组内的题都覆盖为同样的笔记
-                for (TopicEntity child : groupTopics) {
-                    child.setMyNote(info.testnote);
+                if (groupTopics != null) {
+                    for (TopicEntity child : groupTopics) {
+                        child.setMyNote(info.testnote);
+                    }
                 }
                 dataSerializer.onFavoriteChanged(info);
                 break;
