@@ -69,9 +69,11 @@ public class TopicViewModel extends androidx.lifecycle.AndroidViewModel {
                 public List<TopicEntity> getGroupTopics(int questionId) {
                     // Returns the group list of the first entity whose question id matches. All
                     // entities of a group hold the same members, so any one of them will do.
-                    for (TopicEntity entity : topicEntities) {
-                        if (entity.getQuestionId() == questionId) {
-                            return entity.groupTopicEntities;
+                    synchronized (topicEntities) {
+                        for (TopicEntity entity : topicEntities) {
+                            if (entity.getQuestionId() == questionId) {
+                                return entity.groupTopicEntities;
+                            }
                         }
                     }
                     // No match, or the list has not loaded yet.
@@ -232,8 +234,10 @@ public class TopicViewModel extends androidx.lifecycle.AndroidViewModel {
                 if (CollectionUtil.isEmpty(topicEntities)) {
                     viewStateLiveData.setValue(StateFrameLayout.ViewState.EMPTY);
                 } else {
-                    TopicViewModel.this.topicEntities.clear();
-                    TopicViewModel.this.topicEntities.addAll(topicEntities);
+                    synchronized (TopicViewModel.this.topicEntities) {
+                        TopicViewModel.this.topicEntities.clear();
+                        TopicViewModel.this.topicEntities.addAll(topicEntities);
+                    }
                     doTopicInfo.setTopicCount(TopicViewModel.this.topicEntities.size());
                     // Clamps the restored position to the new list. For example, saved position 40
                     // with 25 topics becomes 24.
