@@ -97,7 +97,7 @@ public class VoiceParseDialog extends DialogFragment {
 
     /**
      * Builds a player positioned at progress milliseconds without starting it. Used when the user
-     * drags the bar while no player exists. On IOException only a log line is written.
+     * drags the bar while no player exists. On IOException the player is released and set back to null.
      */
     private void preparePlayer(int progress) {
         mediaPlayer = new MediaPlayer();
@@ -117,6 +117,8 @@ public class VoiceParseDialog extends DialogFragment {
             });
         } catch (IOException e) {
             Log.e(TAG_PLAYBACK, "prepare() failed");
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -145,6 +147,12 @@ public class VoiceParseDialog extends DialogFragment {
                          });
         } catch (IOException e) {
             Log.e(TAG_PLAYBACK, "prepare() failed");
+            mediaPlayer.release();
+            mediaPlayer = null;
+            playButton.setImageResource(R.drawable.tiku_ic_audio_play);
+            // The caller flips the flag next, which leaves the next tap on play.
+            isPaused = true;
+            return;
         }
         // Reaching the end of the track closes the dialog. Allowing state loss keeps the dismiss
         // from throwing after state has been saved.
@@ -171,7 +179,7 @@ public class VoiceParseDialog extends DialogFragment {
         mediaPlayer.release();
         mediaPlayer = null;
         progressBar.setProgress(progressBar.getMax());
-        isPaused = !isPaused;
+        isPaused = false;
         currentTimeText.setText(durationText.getText());
         progressBar.setProgress(progressBar.getMax());
         // Clears the keep-screen-on flag that preparePlayer and startPlayback add.

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -255,6 +256,26 @@ public class FavoritesWrongSetTest {
         View sheet = voice.requireDialog().getWindow().getDecorView();
         waitFor(() -> sheet.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         assertEquals("00:05", ((TextView) sheet.findViewById(R.id.file_length_text_view)).getText().toString());
+    }
+
+    @Test
+    public void pausedAudioPlaysAgainOnceThePageIsBack() {
+        ChapterPracticeActivity chapters = chapters();
+        waitFor(() -> find(chapters, "生命体征") != null);
+        tap(find(chapters, "生命体征"));
+        ActivityController<Topic3Activity> page = openPage(com.norrato.hukao.topic.modes.PracticeModePerformer.class, "正常成人");
+        ShadowMediaPlayer.setMediaInfoProvider(FavoritesWrongSetTest::wavInfo);
+        VoiceParseDialog voice = VoiceParseDialog.newInstance(String.valueOf(page.get().getTopicList().get(0).getQuestionId()));
+        voice.show(page.get().getSupportFragmentManager(), "voice");
+        ShadowLooper.idleMainLooper();
+        ImageView play = voice.requireDialog().findViewById(R.id.fab_play);
+        waitFor(() -> voice.requireDialog().findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+
+        play.performClick();
+        page.pause().resume();
+        play.performClick();
+
+        assertEquals(R.drawable.tiku_ic_audio_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     @Test
