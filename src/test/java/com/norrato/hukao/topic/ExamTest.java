@@ -220,6 +220,10 @@ public class ExamTest {
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看记录"));
 
         assertEquals(View.GONE, again.findViewById(R.id.timer_topic).getVisibility());
+        // the submitted record's time stands still while it is reviewed
+        String used = timer(again);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(used, timer(again));
         goTo(again, 0);
         assertNotNull(await(again, "护理程序始于护理评估。"));
         ((Toolbar) again.findViewById(R.id.toobar_topic3)).getMenu().performIdentifierAction(R.id.menu_topic_card, 0);

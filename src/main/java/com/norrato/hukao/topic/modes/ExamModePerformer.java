@@ -297,6 +297,7 @@ public final class ExamModePerformer extends ExamModePerformer2 {
                                 // reads already sees exam mode.
                                 examState = ExamState.EXAM;
                                 topicPageHost.resetTopic();
+                                topicTimer.startTimer();
                             }
                         }, new TopicAlertDialog.ButtonOption("查看记录") {
                     @Override
@@ -312,12 +313,14 @@ public final class ExamModePerformer extends ExamModePerformer2 {
                 });
             }
 
-            // Replaced on every show; it starts the timer whenever the dialog closes, whichever
-            // button was pressed, and needs topicTimer already created.
+            // Replaced on every show; it starts the timer when the dialog closes only if the exam
+            // is no longer submitted, and needs topicTimer already created.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    topicTimer.startTimer();
+                    if (!isSubmitted()) {
+                        topicTimer.startTimer();
+                    }
                 }
             });
             dialog.show();
