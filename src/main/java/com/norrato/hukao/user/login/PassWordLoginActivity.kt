@@ -247,6 +247,7 @@ class PassWordLoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         initView()
+        intent.getStringExtra("userName")?.takeIf { it.isNotEmpty() }?.let { binding.etPhoneNum.setText(it) }
         observeLoginState()
     }
 
@@ -257,7 +258,7 @@ class PassWordLoginActivity : BaseActivity() {
                 Intent(
                     context,
                     PassWordLoginActivity::class.java
-                ), 2
+                ).putExtra("userName", userName), 2
             )
         }
     }
