@@ -74,6 +74,7 @@ class ClassCourseContentFragment : BaseFragment() {
 
     override fun onDestroyView() {
         userChange?.unsubscribe()
+        hideLoading()
         super.onDestroyView()
     }
 
