@@ -20,12 +20,17 @@ import com.tellenix.hukao.R;
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/app/home", name = "主页面", extras = 1)
 public class MainActivity extends AppCompatActivity {
     private static final String FRAGMENTS_STATE_KEY = "android:support:fragments";
+    private static final String SAVED_STATE_REGISTRY_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //清除保存的Fragment状态
         if (savedInstanceState != null) {
             savedInstanceState.remove(FRAGMENTS_STATE_KEY);
+            Bundle registryState = savedInstanceState.getBundle(SAVED_STATE_REGISTRY_KEY);
+            if (registryState != null) {
+                registryState.remove(FRAGMENTS_STATE_KEY);
+            }
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_main_activity);

@@ -63,6 +63,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
      * being restored.
      */
     static final String FRAGMENTS_STATE_KEY = "android:support:fragments";
+    private static final String SAVED_STATE_REGISTRY_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     @BindView(R.id.changeFaces)
     StateFrameLayout mChangingFaces;
     @BindView(R.id.tiku_clock_container)
@@ -494,6 +495,10 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
 
         // 丢弃已保存的 Fragment 状态
         outState.putParcelable(FRAGMENTS_STATE_KEY, null);
+        Bundle registryState = outState.getBundle(SAVED_STATE_REGISTRY_KEY);
+        if (registryState != null) {
+            registryState.remove(FRAGMENTS_STATE_KEY);
+        }
         outState.putLong(SESSION_ID_KEY, sessionId);
 
     }

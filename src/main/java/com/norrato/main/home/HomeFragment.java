@@ -56,6 +56,9 @@ public class HomeFragment extends Fragment {
             public void onTabReselect(int position) {
             }
         });
+        for (int i = 0; i < TITLES.length; i++) {
+            pages[i] = getChildFragmentManager().findFragmentByTag(TITLES[i]);
+        }
         showPage(0);
     }
 

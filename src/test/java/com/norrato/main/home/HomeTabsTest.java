@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -50,6 +51,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +116,19 @@ public class HomeTabsTest {
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.hot_course_rv)).getAdapter().getItemCount());
         assertTrue(shows(main, "静脉输液要点"));
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.open_live_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedHomeShowsOneHomePage() throws Exception {
+        startBackend();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        List<Fragment> homes = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof HomeFragment).collect(Collectors.toList());
+        assertEquals(1, homes.size());
+        assertEquals(1, homes.get(0).getChildFragmentManager().getFragments().size());
     }
 
     @Test
