@@ -44,7 +44,7 @@ class EverStarManager private constructor(context: Context) {
                 val subjectFileList: MutableList<File> = ArrayList()
                 for (file in files) {
                     val name = file.name
-                    if (isUpperCase(name)) {
+                    if (file.isDirectory && isUpperCase(name)) {
                         subjectFileList.add(file)
                     }
                 }
@@ -57,7 +57,7 @@ class EverStarManager private constructor(context: Context) {
                 for (subjectFile in subjectFileList) {
                     val childFiles = subjectFile.listFiles()!!
                     for (childFile in childFiles) {
-                        if (childFile.name == "Video" && childFile.exists()) {
+                        if (childFile.name == "Video" && childFile.isDirectory) {
                             videoFileList.add(childFile)
                         }
                     }
