@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -166,9 +167,10 @@ public class NetRequestManager extends RequestParams {
         String result = null;
         DataOutputStream ds = null;//在finally close
         InputStream is = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(requestURL);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // Both connect and read time out after 10 000 ms.
             conn.setReadTimeout(10 * 1000); // 读取超时
             conn.setConnectTimeout(10 * 1000);
@@ -223,13 +225,18 @@ public class NetRequestManager extends RequestParams {
                 // The request goes out when the response is first read; getInputStream throws an
                 // IOException for HTTP error statuses, which the catch below rethrows.
                 InputStream input = conn.getInputStream();
-                StringBuffer buffer = new StringBuffer();
-                int ss;
-                while ((ss = input.read()) != -1) {
-                    buffer.append((char) ss);
+                try {
+                    InputStreamReader reader = new InputStreamReader(input, CHARSET);
+                    StringBuffer buffer = new StringBuffer();
+                    int ss;
+                    while ((ss = reader.read()) != -1) {
+                        buffer.append((char) ss);
+                    }
+                    result = buffer.toString();
+                    System.out.println(buffer.toString());
+                } finally {
+                    input.close();
                 }
-                result = buffer.toString();
-                System.out.println(buffer.toString());
             }
         } catch (MalformedURLException e) {
             // Both catches only log and rethrow; the finally block still closes the streams.
@@ -244,6 +251,9 @@ public class NetRequestManager extends RequestParams {
             }
             if (ds != null) {
                 ds.close();
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
         return result;
@@ -309,7 +319,7 @@ public class NetRequestManager extends RequestParams {
      * @return Observable<AnswerBoardPageBean>
      */
     public static Observable<AnswerBoardPageBean> fetchAnswerBoardPageByIndex(String index, String typeId, int page, int rows) {
-        return fetchAnswerBoardPage(String.valueOf(page), null, null, index, typeId, null, null, rows == 0 ? null : String.valueOf(1), false);
+        return fetchAnswerBoardPage(String.valueOf(page), null, null, index, typeId, null, null, rows == 0 ? null : String.valueOf(rows), false);
     }
 
     /**
