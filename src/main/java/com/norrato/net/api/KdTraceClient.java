@@ -51,6 +51,7 @@ public class KdTraceClient {
                 String responseStr = response.body().string();
                 return new Gson().fromJson(responseStr, KdTraceQueryRsp.class);
             }
+            response.close();
         } catch (Exception e) {
             Log.e(logTag, e.getMessage());
         }
