@@ -43,6 +43,10 @@ public abstract class LoadingAsyncTask<Params, Progress, Result> extends
     @Override
     public void cancel() {
         cancelled = true;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     @Override
@@ -83,6 +87,9 @@ public abstract class LoadingAsyncTask<Params, Progress, Result> extends
             dialog = null;
         }
 
+        if (cancelled) {
+            return;
+        }
         onResult(re);
     }
 
