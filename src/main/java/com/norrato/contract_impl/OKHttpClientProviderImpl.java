@@ -74,7 +74,7 @@ public class OKHttpClientProviderImpl implements IOkHttpProvider {
         return clientBuilder.build();
     }
 
-    private static OkHttpClient client;
+    private static volatile OkHttpClient client;
 
     /**
      * Built lazily with double-checked locking. The first call's arguments shape the client, and

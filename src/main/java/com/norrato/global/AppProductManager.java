@@ -31,7 +31,7 @@ public class AppProductManager {
     private static final String TAG = "AppProductManager";
     private final static String CURRENT_PRODUCT_KEY = "currentAppProduct";
     @SuppressLint("StaticFieldLeak")
-    private static AppProductManager instance;
+    private static volatile AppProductManager instance;
     private final Context context;
     private final List<ProductListener> listeners = Collections.synchronizedList(new ArrayList<>());//监听列表
     private volatile AppProduct currentProduct;//当前产品信息

@@ -18,7 +18,7 @@ import okhttp3.HttpUrl;
 public class WebCookieManager implements UserInfoManager.AccountListener, CookieJar {
     private final Context appContext;
 
-    private static WebCookieManager instance;
+    private static volatile WebCookieManager instance;
 
     private WebCookieManager(Context context) {
         this.appContext = context.getApplicationContext();

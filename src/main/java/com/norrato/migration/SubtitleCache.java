@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
  * 加载视频字幕，使用内存和磁盘两级缓存。
  */
 public class SubtitleCache {
-    private static SubtitleCache instance;
+    private static volatile SubtitleCache instance;
     /**
      * Loads run on a fixed pool of four threads instead of the default serial AsyncTask executor,
      * so one slow download does not hold up other AsyncTasks.

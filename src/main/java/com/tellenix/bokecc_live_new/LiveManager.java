@@ -14,7 +14,7 @@ import java.util.Map;
 
 //单例模式
 public class LiveManager {
-    private static LiveManager instance;
+    private static volatile LiveManager instance;
     private LiveView liveView;
     /**
      * 播放器

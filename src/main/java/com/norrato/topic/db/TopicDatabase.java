@@ -18,7 +18,7 @@ import androidx.room.TypeConverters;
 @Keep
 abstract class TopicDatabase extends RoomDatabase {
 
-    private static TopicDatabase instance = null;
+    private static volatile TopicDatabase instance = null;
 
     // The file name is "ixbebex_topic"; renaming it points the app at a different file and leaves
     // old records behind.

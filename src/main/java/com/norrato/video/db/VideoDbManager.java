@@ -46,7 +46,7 @@ import rx.subjects.PublishSubject;
  */
 public class VideoDbManager {
     public static final String TAG = "VideoDBManager";
-    private static VideoDbManager instance;
+    private static volatile VideoDbManager instance;
     final static Lock lock = new ReentrantLock();
     private final Context context;
     private final PublishSubject<Collection<String>> changeSubject = PublishSubject.create();

@@ -23,7 +23,7 @@ import rx.subjects.PublishSubject;
 
 public class OrderManager implements IOrderManager
 {
-    private static OrderManager instance;
+    private static volatile OrderManager instance;
     private final Context appContext;
     public final static String TAG = "AppOrderManager";
 
