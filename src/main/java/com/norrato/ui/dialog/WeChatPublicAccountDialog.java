@@ -185,6 +185,7 @@ public class WeChatPublicAccountDialog extends Dialog {
                     @Override
                     public void accept(CheckFollowBean checkFollowBean) throws Exception {
                         if (checkFollowBean.success) {
+                            disposeIfActive(pollDisposable);
                             ToastUtil.show(getContext(), "开通提醒成功");
                             // A null entity or a bindUserId of "0" means the WeChat account has no
                             // user yet, so it is bound here; any other id means it is already
