@@ -46,6 +46,10 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements
      */
     private volatile boolean loading;
     /**
+     * True between onCreateView and onDestroyView; read and written on the main thread.
+     */
+    private boolean viewAlive;
+    /**
      * One worker thread, so loads run one at a time in the order they were sent.
      */
     private final ExecutorService executor = Executors
@@ -74,6 +78,7 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         Logger.log("onCreateView", "执行了" + this.getClass().getName());
+        viewAlive = true;
         refreshLayout = new MySwipyRefreshLayout(container.getContext());
         // Only the top direction is on here; a subclass has to change this to get load-more.
         refreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
@@ -123,8 +128,15 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements
         // A task still running sees this and skips its UI update, and pending posts are dropped,
         // so nothing touches views that are gone.
         loading = false;
+        viewAlive = false;
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdownNow();
+        super.onDestroy();
     }
 
     public abstract CharSequence getEmptyText();
@@ -307,7 +319,9 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements
 
                     @Override
                     public void run() {
-                        updateUi(status);
+                        if (viewAlive) {
+                            updateUi(status);
+                        }
                     }
                 });
             }
