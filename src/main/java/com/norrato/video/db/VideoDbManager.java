@@ -150,9 +150,10 @@ public class VideoDbManager {
 
         ConcurrentHashMap<String, VideoPlayInfoBean> map = new ConcurrentHashMap<>();
 
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDb();
-            Cursor cursor = db.query("VideoPlayInfo", new String[]{"VideoInfoBean"},
+            cursor = db.query("VideoPlayInfo", new String[]{"VideoInfoBean"},
                     "PriceId =?", new String[]{resvId}, null, null, null);
 
             while (cursor.moveToNext()) {
@@ -169,6 +170,8 @@ public class VideoDbManager {
             }
         } catch (Exception e) {
             Logger.logException(VideoDbManager.class, e);
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         return map;
@@ -275,6 +278,7 @@ public class VideoDbManager {
             String sql = "INSERT OR REPLACE INTO VideoPlayInfo ( UpdateTime , UnitId , VideoId , ChapterId , HasSync2Server , VideoInfoBean ) VALUES (?,?,?,?,?,?)";
 
             SQLiteDatabase db = null;
+            SQLiteStatement stmt = null;
 
             try {
                 // This is the same static lock pauseDownloads takes, so these two writers never
@@ -284,7 +288,7 @@ public class VideoDbManager {
                 // The whole batch commits together. If any row throws, setTransactionSuccessful is
                 // never reached and endTransaction rolls every row back.
                 db.beginTransaction();
-                SQLiteStatement stmt = db.compileStatement(sql);
+                stmt = db.compileStatement(sql);
                 for (VideoPlayInfoBean videoPlayInfoBean : list) {
                     stmt.bindLong(1, videoPlayInfoBean.getUpdateTime());
                     // bindString rejects null, so a missing unitId is stored as ''.
@@ -308,7 +312,9 @@ public class VideoDbManager {
                 db.setTransactionSuccessful();
             } catch (Exception ex) {
                 Logger.logError(TAG, ex);
+                return 0;
             } finally {
+                if (stmt != null) stmt.close();
                 if (db != null) {
                     db.endTransaction();
                 }
@@ -687,6 +693,8 @@ public class VideoDbManager {
 
         } catch (Exception ex) {
             Logger.logException(VideoDbManager.class, ex);
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         return result;
@@ -779,9 +787,10 @@ public class VideoDbManager {
 
         ConcurrentHashMap<String, VideoPlayInfoBean> map = new ConcurrentHashMap<>();
 
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDb();
-            Cursor cursor = db.query("VideoPlayInfo", new String[]{"VideoInfoBean"},
+            cursor = db.query("VideoPlayInfo", new String[]{"VideoInfoBean"},
                     "ChapterId =?", new String[]{chapterId}, null, null, null);
 
             while (cursor.moveToNext()) {
@@ -797,6 +806,8 @@ public class VideoDbManager {
             }
         } catch (Exception e) {
             Logger.logException(VideoDbManager.class, e);
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         return map;
