@@ -124,7 +124,8 @@ public final class VideoPlayInfoTable {
      */
     public static void migrateTableStructure(SQLiteDatabase db) {
         // Order matters: rows are copied out before the drop, and the new table must exist before
-        // the import. Any failure is logged and swallowed, so callers cannot tell how far it got.
+        // the import. Any failure is logged and swallowed, and the steps are rolled back together.
+        db.beginTransaction();
         try {
             // TEMP tables belong to the connection; this one is not dropped here and lasts until
             // the connection closes.
@@ -164,8 +165,11 @@ public final class VideoPlayInfoTable {
                             .append(tempTableName)
                             .toString();
             db.execSQL(importData);
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             Logger.logException(tableName + " updateTableStructure", e);
+        } finally {
+            db.endTransaction();
         }
     }
 
