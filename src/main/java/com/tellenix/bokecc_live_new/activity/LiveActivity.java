@@ -232,7 +232,7 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
             viewModel.uploadGoodLessonRecord(this, liveLessonId);
         }
         // The class timer fires at the lesson's end time.
-        long minutes = (liveEndTime - System.currentTimeMillis()) / 60000;
+        long minutes = (liveEndTime - System.currentTimeMillis() + 59999) / 60000;
         viewModel.startTimer((int) Math.max(0, minutes));
     }
 
