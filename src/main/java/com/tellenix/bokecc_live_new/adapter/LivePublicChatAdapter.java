@@ -57,6 +57,9 @@ public class LivePublicChatAdapter extends RecyclerView.Adapter<LivePublicChatAd
     }
 
     public void addMessage(ChatEntity chatEntity) {
+        if (chatEntities == null) {
+            chatEntities = new ArrayList<>();
+        }
         chatEntities.add(chatEntity);
         // Caps the list at 300 entries: adding the 301st drops the oldest. Every position shifts,
         // so the whole set is refreshed.
