@@ -47,8 +47,9 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
             public void onClick(View v) {
                 // The position is read at click time, not bind time, so it stays correct after
                 // later inserts or removals.
-                if (clickListener != null)
-                    clickListener.onQualityClick(qualities.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (clickListener != null && position != RecyclerView.NO_POSITION)
+                    clickListener.onQualityClick(qualities.get(position), position);
             }
         });
     }

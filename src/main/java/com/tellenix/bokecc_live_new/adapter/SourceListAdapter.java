@@ -68,8 +68,9 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.So
             @Override
             public void onClick(View v) {
                 // The position is read at click time so it matches the row's current place.
-                if (listener != null)
-                    listener.onSourceClick(sources.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION)
+                    listener.onSourceClick(sources.get(position), position);
             }
         });
     }

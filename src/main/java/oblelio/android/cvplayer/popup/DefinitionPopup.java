@@ -68,6 +68,9 @@ public class DefinitionPopup extends BasePopup {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     final String definition = definitions.get(holder.getAdapterPosition());
                     // A click on the current row neither notifies the listener nor dismisses the
                     // popup, so the popup stays open.
