@@ -53,6 +53,7 @@ public class AppModule {
     return ARouter.getInstance().navigation(IAppUpdateComponent.class);
   }
 
+  @Provides
   IDebugFunction provideDebugFunction() {
     return ARouter.getInstance().navigation(IDebugFunction.class);
   }
