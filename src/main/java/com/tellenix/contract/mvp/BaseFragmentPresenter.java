@@ -86,7 +86,7 @@ public abstract class BaseFragmentPresenter<V extends BaseView> implements Lifec
 	protected void onBeforeViewDestroy() {
         // Cancels every subscription added through addSubscription. BaseViewFragment calls this
         // from onDestroyView, before the view goes away.
-        subscriptionList.unsubscribe();
+        subscriptionList.clear();
     }
 
     /**
