@@ -9,6 +9,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * app界面显示时间计时。
  */
@@ -37,11 +40,11 @@ public class PageViewTimer {
     }
 
     /**
-     * One observer instance is shared by every owner passed to observeLifecycle, so all of them
-     * write to the same resumedAt.
+     * One observer instance is shared by every owner passed to observeLifecycle; resumedAt keeps
+     * a separate start time for each owner.
      */
     private final LifecycleObserver lifecycleObserver = new LifecycleEventObserver() {
-        private long resumedAt = 0;
+        private final Map<LifecycleOwner, Long> resumedAt = new WeakHashMap<>();
 
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -49,10 +52,13 @@ public class PageViewTimer {
             // changes, so resuming at 10000 and pausing at 13500 reports 3500 ms.
             if (event == Lifecycle.Event.ON_RESUME) {
                 //界面开始显示。
-                resumedAt = SystemClock.elapsedRealtime();
+                resumedAt.put(source, SystemClock.elapsedRealtime());
             } else if (event == Lifecycle.Event.ON_PAUSE) {
                 //界面停止显示。
-                listener.recordDuration(SystemClock.elapsedRealtime() - resumedAt);
+                Long start = resumedAt.remove(source);
+                if (start != null) {
+                    listener.recordDuration(SystemClock.elapsedRealtime() - start);
+                }
             }
         }
     };
