@@ -699,6 +699,7 @@ public class CVFullScreenPlayerView extends BasePlayerView {
         // Undoes what onAttachedToWindow set up: popup, orientation, the system UI listener, and
         // the hidden bars.
         dismissTopicPopup();
+        removeCallbacks(hideSystemUiRunnable);
         getActivity().setRequestedOrientation(savedOrientation);
         getActivity().getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(null);
         ContextUtils.setSystemUiTransient(getActivityWindow(), true);
