@@ -36,8 +36,11 @@ class CacheManager {
     private synchronized void destroyInstance() {
         if (cache != null) {
             cache.release();
+            cache = null;
         }
-        instance = null;
+        synchronized (CacheManager.class) {
+            instance = null;
+        }
     }
 
     private Cache cache;
@@ -46,9 +49,13 @@ class CacheManager {
 
     public synchronized Cache acquire(@NonNull Object owner) {
         if (cache == null) {
-            // Created lazily on the first acquire, under the external cache dir, with an LRU limit
-            // of 100 MiB (104,857,600 bytes).
-            cache = new SimpleCache(new File(appContext.getExternalCacheDir(), "cvplayer_cache"), new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024),
+            // Created lazily on the first acquire, under the external cache dir (or the internal one
+            // when external storage is unavailable), with an LRU limit of 100 MiB (104,857,600 bytes).
+            File cacheDir = appContext.getExternalCacheDir();
+            if (cacheDir == null) {
+                cacheDir = appContext.getCacheDir();
+            }
+            cache = new SimpleCache(new File(cacheDir, "cvplayer_cache"), new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024),
                     (DatabaseProvider) null);
         }
 
