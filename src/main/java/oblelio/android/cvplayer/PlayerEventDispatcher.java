@@ -101,7 +101,7 @@ public final class PlayerEventDispatcher implements Handler.Callback {
      */
     void dispatchStart(String videoId, String source) {
         if (playbackListeners != null) {
-            for (PlaybackListener listener : playbackListeners) {
+            for (PlaybackListener listener : new ArrayList<>(playbackListeners)) {
                 listener.onStart(videoId, source);
             }
         }
@@ -109,7 +109,7 @@ public final class PlayerEventDispatcher implements Handler.Callback {
 
     void dispatchPause(String videoId) {
         if (playbackListeners != null) {
-            for (PlaybackListener listener : playbackListeners) {
+            for (PlaybackListener listener : new ArrayList<>(playbackListeners)) {
                 listener.onPause(videoId);
             }
         }
@@ -117,7 +117,7 @@ public final class PlayerEventDispatcher implements Handler.Callback {
 
     void dispatchPosition(String videoId, long position) {
         if (playbackListeners != null) {
-            for (PlaybackListener listener : playbackListeners) {
+            for (PlaybackListener listener : new ArrayList<>(playbackListeners)) {
                 listener.onPosition(videoId, position);
             }
         }
@@ -125,7 +125,7 @@ public final class PlayerEventDispatcher implements Handler.Callback {
 
     void dispatchState(int state, String videoId) {
         if (stateListeners != null) {
-            for (StateListener listener : stateListeners) {
+            for (StateListener listener : new ArrayList<>(stateListeners)) {
                 listener.onStateChanged(state, videoId);
             }
         }
@@ -133,7 +133,7 @@ public final class PlayerEventDispatcher implements Handler.Callback {
 
     void dispatchProgress(String videoId, long position, long duration) {
         if (progressListeners != null) {
-            for (ProgressListener listener : progressListeners) {
+            for (ProgressListener listener : new ArrayList<>(progressListeners)) {
                 listener.onProgress(videoId, position, duration);
             }
         }
