@@ -134,6 +134,7 @@ public class ProjectionDevicePopup extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setWidth(metrics.widthPixels);
         setHeight(metrics.heightPixels);
+        setFocusable(true);
         contentView.setFocusable(true);
         contentView.setFocusableInTouchMode(true);
         contentView.setOnKeyListener(
@@ -198,6 +199,12 @@ public class ProjectionDevicePopup extends PopupWindow {
         stateListener.onDismissed(projecting);
         cancelRefreshTimer();
         cancelScanTimers();
+        if (vodUrlTask != null) {
+            vodUrlTask.cancel(false);
+        }
+        if (torlevoUrlTask != null) {
+            torlevoUrlTask.cancel(false);
+        }
 
         // serviceBound becomes true as soon as the bind is requested. Unbinding therefore also
         // happens when onServiceConnected has not arrived yet.
@@ -205,10 +212,12 @@ public class ProjectionDevicePopup extends PopupWindow {
             context.unbindService(serviceConnection);
             a0.l().destroy();
             a0.l().destroy();
+            serviceBound = false;
         }
         BroadcastReceiver playStateReceiver = this.playStateReceiver;
         if (playStateReceiver != null) {
             context.unregisterReceiver(playStateReceiver);
+            this.playStateReceiver = null;
         }
         messageHandler.removeCallbacksAndMessages(null);
     }
