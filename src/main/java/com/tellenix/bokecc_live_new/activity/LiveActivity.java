@@ -74,6 +74,7 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
     private Unbinder unbinder;
     private LiveViewModel viewModel;
     private DWLivePlayer player;
+    private Surface playSurface;
     private LivePublicChatAdapter chatAdapter;
     private RecyclerView chatList;
     private final QualityAdapter qualityAdapter = new QualityAdapter();
@@ -207,7 +208,8 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
-                player.setSurface(new Surface(surface));
+                playSurface = new Surface(surface);
+                player.setSurface(playSurface);
             }
 
             @Override
@@ -216,6 +218,11 @@ public class LiveActivity extends AppCompatActivity implements LiveView, DWLiveL
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+                player.setSurface(null);
+                if (playSurface != null) {
+                    playSurface.release();
+                    playSurface = null;
+                }
                 return true;
             }
 

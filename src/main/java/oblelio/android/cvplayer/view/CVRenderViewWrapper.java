@@ -38,6 +38,9 @@ public class CVRenderViewWrapper {
                     if (videoOutput != null) {
                         videoOutput.setSurface(null);
                     }
+                    if (surface != null) {
+                        surface.release();
+                    }
                     surface = null;
                     return true;
                 }
