@@ -230,7 +230,7 @@ class TopicEntityMapper implements SQLiteTemplate.RowMapper<TopicEntity> {
     }
 
     /**
-     * Any exception is logged, and null is returned for that row.
+     * Any exception is logged, and the topic is returned with the fields read before it.
      */
     @Override
     public TopicEntity mapRow(Cursor cursor, int rowIndex) {
