@@ -41,7 +41,7 @@ public class PackageUpdateService extends Service{
     private volatile boolean downloading = false;
     /**下载回调接口*/
     private DownloadCallback listener;
-    private boolean alreadyLatest;
+    private boolean insufficientSpace;
 
     public class DownloadBinder extends Binder{
         public PackageUpdateService getService() {
@@ -56,7 +56,7 @@ public class PackageUpdateService extends Service{
             // This is set on the worker thread. The field is volatile so isDownloading() on the
             // main thread sees the change.
             downloading = true;
-            alreadyLatest = false;
+            insufficientSpace = false;
             File file;
             URL url;
             BufferedInputStream bis = null;
@@ -73,10 +73,10 @@ public class PackageUpdateService extends Service{
                 long total = conn.getContentLength();
                 file = ApkUtils.getApkFile(PackageUpdateService.this,versionBean.getApkVersion());
                 // The space check runs before any byte is written, so this exit leaves no partial
-                // file. Setting alreadyLatest here only suppresses the success callback in
+                // file. Setting insufficientSpace here only suppresses the success callback in
                 // finally.
                 if (ApkUtils.getFreeSpace() <= total) {
-                    alreadyLatest = true;
+                    insufficientSpace = true;
                     if (listener != null) listener.onInsufficientSpace();
                     return;
                 }
@@ -114,7 +114,7 @@ public class PackageUpdateService extends Service{
                 closeStreamsAndStop(bis,bos);
                 // Success is reported only when no IOException occurred and the space check
                 // passed.
-                if (!failed&& !alreadyLatest &&listener != null)
+                if (!failed&& !insufficientSpace &&listener != null)
                     listener.onDownloadSuccess();
             }
         }
