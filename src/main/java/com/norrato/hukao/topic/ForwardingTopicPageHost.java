@@ -57,8 +57,8 @@ public class ForwardingTopicPageHost implements TopicPageView {
     }
 
     @Override
-    public void hideAnswer() {
-        host.hideAnswer();
+    public void closePage() {
+        host.closePage();
     }
 
     @Override

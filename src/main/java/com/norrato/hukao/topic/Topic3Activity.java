@@ -288,7 +288,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView {
 
 
     @Override
-    public void hideAnswer() {
+    public void closePage() {
 
         finish();
     }

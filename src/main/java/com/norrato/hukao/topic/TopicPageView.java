@@ -44,7 +44,7 @@ public interface TopicPageView {
 
     void setSubmitEnabled(boolean isSubmitted);
 
-    void hideAnswer();
+    void closePage();
 
     void saveAnswer(TopicAnswerSerializeType topicAnswerSerializeTypeNALF, String s);
 

@@ -287,7 +287,7 @@ public final class ExamModePerformer extends ExamModePerformer2 {
                         new TopicAlertDialog.ButtonOption("退出") {
                             @Override
                             public void onClick(View v) {
-                                topicPageHost.hideAnswer();
+                                topicPageHost.closePage();
                             }
                         },
                         new TopicAlertDialog.ButtonOption("重新开始") {

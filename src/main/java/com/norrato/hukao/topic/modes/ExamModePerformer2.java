@@ -141,7 +141,7 @@ public abstract class ExamModePerformer2 extends TopicModePerformer {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        topicPageHost.hideAnswer();
+                        topicPageHost.closePage();
                     }
                 }).show();
                 // Returns true so the back press is consumed and the dialog decides what happens.

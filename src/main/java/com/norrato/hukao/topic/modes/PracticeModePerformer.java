@@ -249,7 +249,7 @@ public final class PracticeModePerformer extends ShowAnswerModePerformer {
                     new TopicAlertDialog.ButtonOption("退出") {
                         @Override
                         public void onClick(View v) {
-                            topicPageHost.hideAnswer();
+                            topicPageHost.closePage();
                         }
                     },
                     new TopicAlertDialog.ButtonOption("重新开始") {
