@@ -32,7 +32,7 @@ import java.util.Map;
 /**
  * 模拟考试模式，即考试。
  */
-public final class ExamModePerformer extends ExamModePerformer2 {
+public final class ExamModePerformer extends BaseExamModePerformer {
 
     @SuppressWarnings("unused")
     private static final String TAG = "ExamModePerformer";

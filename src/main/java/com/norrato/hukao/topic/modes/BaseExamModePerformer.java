@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * 模拟考试模式
  */
-public abstract class ExamModePerformer2 extends TopicModePerformer {
+public abstract class BaseExamModePerformer extends TopicModePerformer {
     /**
      * Set in getBottomFunctionViews and null until the bottom views are built, hence the null
      * check in onFinishLoadData.
@@ -31,7 +31,7 @@ public abstract class ExamModePerformer2 extends TopicModePerformer {
     }
 
 
-    public ExamModePerformer2(AppCompatActivity activity, Bundle argument, TopicPageView topicPageHost) {
+    public BaseExamModePerformer(AppCompatActivity activity, Bundle argument, TopicPageView topicPageHost) {
         super(activity, argument, topicPageHost);
     }
 
