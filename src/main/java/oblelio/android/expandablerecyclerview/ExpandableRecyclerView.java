@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView that lists groups and their children through a {@link b_2} adapter; a tap on a
+ * A RecyclerView that lists groups and their children through an {@link ExpandableAdapter}; a tap on a
  * group expands or collapses it. Without a layout manager from the layout it lays rows out
  * vertically.
  */
@@ -26,13 +26,13 @@ public class ExpandableRecyclerView extends RecyclerView {
     }
 
     /** The expandable adapter set on this list. */
-    public b_2<?> g() {
-        return (b_2<?>) getAdapter();
+    public ExpandableAdapter<?> getExpandableAdapter() {
+        return (ExpandableAdapter<?>) getAdapter();
     }
 
     /** The holder of a group's row, or null when that row is not laid out. */
-    public ViewHolder f(int groupPosition) {
-        b_2<?> adapter = g();
+    public ViewHolder findGroupViewHolder(int groupPosition) {
+        ExpandableAdapter<?> adapter = getExpandableAdapter();
         if (adapter == null || groupPosition < 0 || groupPosition >= adapter.getGroupCount()) {
             return null;
         }

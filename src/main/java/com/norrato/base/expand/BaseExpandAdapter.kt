@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.norrato.view.ExpandIndicatorDrawable
-import oblelio.android.expandablerecyclerview.b_2
-import oblelio.android.expandablerecyclerview.b_2.d_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
+import oblelio.android.expandablerecyclerview.ExpandableAdapter.ItemViewHolder
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
-    b_2<d_2>() {
+    ExpandableAdapter<ItemViewHolder>() {
 
     abstract fun onBindGroup(viewBinding: GroupVB, groupPosition: Int, expand: Boolean, payloads: List<Any>)
     abstract fun onBindChild(viewBinding: ChildVB, groupPosition: Int, childPosition: Int, payloads: List<Any>)
@@ -60,7 +60,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
 
 
 
-    override fun L(holder: d_2, groupPosition: Int, childPosition: Int, payloads: MutableList<Any>) {
+    override fun onBindChildViewHolder(holder: ItemViewHolder, groupPosition: Int, childPosition: Int, payloads: MutableList<Any>) {
         holder as ExpandChildViewHolder<ChildVB>
         val itemExpandChildBinding = holder.containerBinding
         val childrenCount = getChildCount(groupPosition)
@@ -78,7 +78,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
         onBindChild(holder.viewBinding, groupPosition, childPosition, payloads)
     }
 
-    override fun M(holder: d_2, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
+    override fun onBindGroupViewHolder(holder: ItemViewHolder, groupPosition: Int, expand: Boolean, payloads: MutableList<Any>) {
         holder as ExpandGroupViewHolder<GroupVB>
         // A new indicator is only made on a full bind. A payload bind keeps the current drawable,
         // which the expand animation may be driving.
@@ -94,7 +94,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
         onBindGroup(holder.viewBinding, groupPosition, expand, payloads)
     }
 
-    override fun U(holder: d_2, groupPosition: Int, animDuration: Long, expand: Boolean) {
+    override fun onGroupViewHolderExpandChange(holder: ItemViewHolder, groupPosition: Int, animDuration: Long, expand: Boolean) {
         holder as ExpandGroupViewHolder<GroupVB>
         val ivGroupDrawable = holder.containerBinding.ivGroupStatus.drawable
         // Only an indicator set by the full bind is animated. Any other drawable is left as it is.
@@ -112,7 +112,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
     }
 
 
-    override fun P(
+    override fun onCreateChildViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
     ): ExpandChildViewHolder<ChildVB> {
@@ -121,7 +121,7 @@ abstract class BaseExpandAdapter<GroupVB : ViewBinding, ChildVB : ViewBinding> :
 
     }
 
-    override fun Q(
+    override fun onCreateGroupViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
     ): ExpandGroupViewHolder<GroupVB> {

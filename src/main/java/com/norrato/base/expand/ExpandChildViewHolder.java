@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sytatia.escode.databinding.ItemExpandChildBinding;
 
-import oblelio.android.expandablerecyclerview.b_2;
+import oblelio.android.expandablerecyclerview.ExpandableAdapter;
 
-public final class ExpandChildViewHolder<VB extends ViewBinding> extends b_2.d_2 {
+public final class ExpandChildViewHolder<VB extends ViewBinding> extends ExpandableAdapter.ItemViewHolder {
     /**
      * 如果viewBinding类如果有用到的话,就在这里
      */

@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.NotImplementedError;
 
 import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
-import oblelio.android.expandablerecyclerview.b_2;
+import oblelio.android.expandablerecyclerview.ExpandableAdapter;
 
 /**
  * 粘性header装饰器
@@ -31,7 +31,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      */
     private float findGroupBottom(ExpandableRecyclerView parent, int groupPosition) {
         float f = 0.0f;
-        b_2<?> expandableAdapter = parent.g();
+        ExpandableAdapter<?> expandableAdapter = parent.getExpandableAdapter();
 
         Iterator<View> it = ViewGroupKt.iterator(parent);
         while (it.hasNext()) {
@@ -39,9 +39,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             if (findContainingViewHolder == null) {
                 continue;
             }
-            b_2.c_2 headerInView = expandableAdapter.t(findContainingViewHolder);
-            int itemGroup = headerInView.a();
-            headerInView.b();
+            ExpandableAdapter.ItemPosition headerInView = expandableAdapter.getItemPosition(findContainingViewHolder);
+            int itemGroup = headerInView.groupPosition();
+            headerInView.childPosition();
             if (itemGroup == groupPosition) {
                 View view = findContainingViewHolder.itemView;
                 f = Math.max(f, view.getY() + ((float) view.getHeight()));
@@ -76,7 +76,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) parent;
-        b_2<?> expandAdapter = expandableRecyclerView.g();
+        ExpandableAdapter<?> expandAdapter = expandableRecyclerView.getExpandableAdapter();
         RecyclerView.LayoutManager layoutManager = expandableRecyclerView.getLayoutManager();
         // Without a layout manager nothing is drawn, since the next group's top decoration height
         // is read from it.
@@ -86,9 +86,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             while (it.hasNext()) {
                 RecyclerView.ViewHolder findContainingViewHolder = parent.findContainingViewHolder(it.next());
                 if (findContainingViewHolder != null) {
-                    b_2.c_2 headerInView = expandAdapter.t(findContainingViewHolder);
-                    int groupPosition = headerInView.a();
-                    headerInView.b();
+                    ExpandableAdapter.ItemPosition headerInView = expandAdapter.getItemPosition(findContainingViewHolder);
+                    int groupPosition = headerInView.groupPosition();
+                    headerInView.childPosition();
                     if (!this.groups.contains(groupPosition)) {
                         this.groups.add(groupPosition);
                         View view = null;
@@ -96,7 +96,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                         ExpandableRecyclerView $this$applyWithEf = (ExpandableRecyclerView) parent;
                         float paddingTop = (float) $this$applyWithEf.getPaddingTop();
                         float groupTop = paddingTop;
-                        RecyclerView.ViewHolder groupHolder = ((ExpandableRecyclerView) parent).f(groupPosition);
+                        RecyclerView.ViewHolder groupHolder = ((ExpandableRecyclerView) parent).findGroupViewHolder(groupPosition);
                         if (!(groupHolder == null || (view = groupHolder.itemView) == null)) {
                             groupTop = view.getY();
                         }
@@ -105,7 +105,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                         float max = Math.max(groupTop, paddingTop);
                         float height = (float) ($this$applyWithEf.getHeight() - $this$applyWithEf.getPaddingBottom());
                         float h2 = findGroupBottom($this$applyWithEf, groupPosition);
-                        RecyclerView.ViewHolder nextGroupHolder = ((ExpandableRecyclerView) parent).f(groupPosition + 1);
+                        RecyclerView.ViewHolder nextGroupHolder = ((ExpandableRecyclerView) parent).findGroupViewHolder(groupPosition + 1);
                         if (nextGroupHolder != null && (view2 = nextGroupHolder.itemView) != null) {
                             // The band ends above the next group's top decoration. y 300 with 20
                             // of decoration gives 280.

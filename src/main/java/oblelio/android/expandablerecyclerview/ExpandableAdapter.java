@@ -14,12 +14,8 @@ import java.util.Set;
 /**
  * Adapter of an {@link ExpandableRecyclerView}: a list of groups, each with its children. A tap on
  * a group row expands it (its children are inserted under it) or collapses it.
- * <p>
- * The members keep the short names their callers use: {@code Q}/{@code P} create group/child
- * holders, {@code M}/{@code L} bind them, {@code U} is told when a group starts expanding or
- * collapsing, {@code t} gives the group/child position of a holder.
  */
-public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
+public abstract class ExpandableAdapter<VH extends ExpandableAdapter.ItemViewHolder> extends RecyclerView.Adapter<VH> {
 
     private static final int TYPE_GROUP = 1;
     private static final int TYPE_CHILD = 2;
@@ -32,23 +28,23 @@ public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
     public abstract int getChildCount(int groupPosition);
 
     /** Creates a group row holder. */
-    public abstract VH Q(@NonNull ViewGroup viewGroup, int viewType);
+    public abstract VH onCreateGroupViewHolder(@NonNull ViewGroup viewGroup, int viewType);
 
     /** Creates a child row holder. */
-    public abstract VH P(@NonNull ViewGroup viewGroup, int viewType);
+    public abstract VH onCreateChildViewHolder(@NonNull ViewGroup viewGroup, int viewType);
 
     /** Binds a group row; {@code expand} tells whether the group is open. */
-    public abstract void M(@NonNull VH holder, int groupPosition, boolean expand, @NonNull List<Object> payloads);
+    public abstract void onBindGroupViewHolder(@NonNull VH holder, int groupPosition, boolean expand, @NonNull List<Object> payloads);
 
     /** Binds a child row. */
-    public abstract void L(@NonNull VH holder, int groupPosition, int childPosition, @NonNull List<Object> payloads);
+    public abstract void onBindChildViewHolder(@NonNull VH holder, int groupPosition, int childPosition, @NonNull List<Object> payloads);
 
     /** Called on the group's holder when the group starts expanding or collapsing. */
-    public void U(@NonNull VH holder, int groupPosition, long animDuration, boolean expand) {
+    public void onGroupViewHolderExpandChange(@NonNull VH holder, int groupPosition, long animDuration, boolean expand) {
     }
 
     /** The group and child position of a holder's row (child -1 for a group row). */
-    public c_2 t(@NonNull RecyclerView.ViewHolder holder) {
+    public ItemPosition getItemPosition(@NonNull RecyclerView.ViewHolder holder) {
         return positionOf(holder.getLayoutPosition());
     }
 
@@ -63,13 +59,13 @@ public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
 
     @Override
     public final int getItemViewType(int position) {
-        return positionOf(position).b() < 0 ? TYPE_GROUP : TYPE_CHILD;
+        return positionOf(position).childPosition() < 0 ? TYPE_GROUP : TYPE_CHILD;
     }
 
     @NonNull
     @Override
     public final VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return viewType == TYPE_GROUP ? Q(parent, viewType) : P(parent, viewType);
+        return viewType == TYPE_GROUP ? onCreateGroupViewHolder(parent, viewType) : onCreateChildViewHolder(parent, viewType);
     }
 
     @Override
@@ -79,13 +75,13 @@ public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
 
     @Override
     public final void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
-        c_2 itemPosition = positionOf(position);
-        final int group = itemPosition.a();
-        if (itemPosition.b() < 0) {
-            M(holder, group, expandedGroups.contains(group), payloads);
+        ItemPosition itemPosition = positionOf(position);
+        final int group = itemPosition.groupPosition();
+        if (itemPosition.childPosition() < 0) {
+            onBindGroupViewHolder(holder, group, expandedGroups.contains(group), payloads);
             holder.itemView.setOnClickListener(v -> toggle(holder));
         } else {
-            L(holder, group, itemPosition.b(), payloads);
+            onBindChildViewHolder(holder, group, itemPosition.childPosition(), payloads);
         }
     }
 
@@ -94,7 +90,7 @@ public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        int group = positionOf(position).a();
+        int group = positionOf(position).groupPosition();
         int childCount = getChildCount(group);
         boolean expand = !expandedGroups.contains(group);
         if (expand) {
@@ -104,7 +100,7 @@ public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
             expandedGroups.remove(group);
             notifyItemRangeRemoved(position + 1, childCount);
         }
-        U(holder, group, ANIM_DURATION, expand);
+        onGroupViewHolderExpandChange(holder, group, ANIM_DURATION, expand);
     }
 
     /** Adapter position of a group's row. */
@@ -116,46 +112,46 @@ public abstract class b_2<VH extends b_2.d_2> extends RecyclerView.Adapter<VH> {
         return position;
     }
 
-    private c_2 positionOf(int adapterPosition) {
+    private ItemPosition positionOf(int adapterPosition) {
         int position = adapterPosition;
         for (int group = 0; group < getGroupCount(); group++) {
             if (position == 0) {
-                return new c_2(group, -1);
+                return new ItemPosition(group, -1);
             }
             position--;
             int children = expandedGroups.contains(group) ? getChildCount(group) : 0;
             if (position < children) {
-                return new c_2(group, position);
+                return new ItemPosition(group, position);
             }
             position -= children;
         }
-        return new c_2(-1, -1);
+        return new ItemPosition(-1, -1);
     }
 
     /** Holder of a group or child row. */
-    public static class d_2 extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        public d_2(@NonNull View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }
 
-    /** Position of a row: {@code a()} its group, {@code b()} its child index or -1 for the group row. */
-    public static final class c_2 {
+    /** Position of a row: {@code groupPosition()} its group, {@code childPosition()} its child index or -1 for the group row. */
+    public static final class ItemPosition {
 
         private final int groupPosition;
         private final int childPosition;
 
-        public c_2(int groupPosition, int childPosition) {
+        public ItemPosition(int groupPosition, int childPosition) {
             this.groupPosition = groupPosition;
             this.childPosition = childPosition;
         }
 
-        public int a() {
+        public int groupPosition() {
             return groupPosition;
         }
 
-        public int b() {
+        public int childPosition() {
             return childPosition;
         }
     }
