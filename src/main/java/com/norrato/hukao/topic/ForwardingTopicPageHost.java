@@ -101,8 +101,8 @@ public class ForwardingTopicPageHost implements TopicPageView {
     }
 
     @Override
-    public void saveAnswer(TopicAnswerSerializeType serializeType, String chapterId) {
-        host.saveAnswer(serializeType, chapterId);
+    public void saveAnswer(TopicAnswerSerializeType serializeType, String jsonData) {
+        host.saveAnswer(serializeType, jsonData);
     }
 
     @Override

@@ -46,7 +46,7 @@ public interface TopicPageView {
 
     void closePage();
 
-    void saveAnswer(TopicAnswerSerializeType topicAnswerSerializeTypeNALF, String s);
+    void saveAnswer(TopicAnswerSerializeType type, String jsonData);
 
 
     TopicCallbacks.CompositeListener getListener();
