@@ -85,23 +85,35 @@ public class PhotoPickerDialogTest {
         }
     }
 
-    @Test
-    public void picksFromTheGalleryAndHandsOnTheCroppedImage() throws Exception {
+    private Host host;
+    private PhotoPickerDialog dialog;
+
+    /** A screen allowed to read the gallery, with the picker shown on it. */
+    private void showPicker() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        PhotoPickerDialog dialog = PhotoPickerDialog.newInstance(256, 256);
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        dialog = PhotoPickerDialog.newInstance(256, 256);
         dialog.show(host.getSupportFragmentManager(), "photo");
         ShadowLooper.idleMainLooper();
+    }
 
+    /** Picks the image from the gallery and gives the crop that the picker starts for it. */
+    private Intent cropAfterPicking(Uri picked) {
         dialog.requireView().findViewById(R.id.btn_pick_photo).performClick();
         Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         ShadowLooper.idleMainLooper();
+        return shadowOf(host).getNextStartedActivity();
+    }
 
-        Intent crop = shadowOf(host).getNextStartedActivity();
+    @Test
+    public void picksFromTheGalleryAndHandsOnTheCroppedImage() throws Exception {
+        showPicker();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        Intent crop = cropAfterPicking(picked);
+
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         assertEquals(picked, crop.getData());
         // the cropper writes a 256 x 256 JPEG to the output Uri, i.e. the file its MediaStore row names
@@ -121,19 +133,11 @@ public class PhotoPickerDialogTest {
 
     @Test
     public void aCropThatWritesNothingLeavesThePickerOpen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        PhotoPickerDialog dialog = PhotoPickerDialog.newInstance(256, 256);
-        dialog.show(host.getSupportFragmentManager(), "photo");
-        ShadowLooper.idleMainLooper();
-        dialog.requireView().findViewById(R.id.btn_pick_photo).performClick();
-        Intent pick = shadowOf(host).getNextStartedActivity();
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
-        ShadowLooper.idleMainLooper();
+        showPicker();
+        Intent crop = cropAfterPicking(Uri.parse("content://media/external/images/media/8"));
 
         // the cropper says done but neither writes the file nor returns a bitmap
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent());
         ShadowLooper.idleMainLooper();
 
         assertNull(host.selected);
