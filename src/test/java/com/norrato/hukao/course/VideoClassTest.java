@@ -368,8 +368,11 @@ public class VideoClassTest {
     }
 
     /** The discussion tab's fragment, or the comment detail over it, of the video class's content. */
-    private static Fragment discussion(VideoClassActivity page) {
+    private static Fragment discussion(VideoClassActivity page) throws InterruptedException {
         ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        // the pager makes its pages at its first layout, which waits for the class to show
+        waitFor(() -> commentFragment(page, ChapterCommentListFragment.class) != null
+                && commentFragment(page, ChapterCommentListFragment.class).getView() != null);
         return commentFragment(page, ChapterCommentListFragment.class);
     }
 
