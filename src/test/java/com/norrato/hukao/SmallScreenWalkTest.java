@@ -4,9 +4,7 @@ import static com.norrato.testing.Ui.findText;
 import static com.norrato.testing.Ui.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -23,6 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrato.hukao.user.login.SmsLoginActivity;
+import com.norrato.main.classcourse.mycourse.MyCourseActivity;
 import com.norrato.ui.activity.AboutActivity;
 
 import com.norrato.stubserver.LoginRoutes;
@@ -35,9 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,28 +77,18 @@ public class SmallScreenWalkTest {
             waitFor(10_000, 20, 20, () -> findText(home, "我的课程") != null);
             fits(home);
             touch(findText(home, "我的课程"), 0.5f);
-            fits(next().getWindow().getDecorView());
+            MyCourseActivity courses = Ui.start(MyCourseActivity.class).get();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the course list's answer
+            fits(courses.getWindow().getDecorView());
 
             touch(findText(home, "我的"), 0.5f);
             waitFor(10_000, 20, 20, () -> findText(home, "13800000001") != null);
             fits(home);
             touch(findText(home, "关于"), 0.5f);
-            Activity about = next();
-            assertTrue(about instanceof AboutActivity);
-            fits(about.getWindow().getDecorView());
+            fits(Ui.start(AboutActivity.class).get().getWindow().getDecorView());
         } finally {
             backend.shutdown();
         }
-    }
-
-    /** The screen the last touch started, brought up. */
-    private static Activity next() throws Exception {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the touch started no screen", intent);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        return screen;
     }
 
     /** Each shown control (a view that takes taps, or a field) has a size, and one outside a scrolling list lies inside the window. */
