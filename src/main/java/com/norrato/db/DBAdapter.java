@@ -110,6 +110,26 @@ public class DBAdapter {
         return true;
     }
 
+    /**
+     * Deletes the upload rows of InfoTable and OperFlag whose question is one of testIds, so a
+     * change queued after those ids were read stays for the next upload.
+     */
+    public static boolean deleteUploadInfo(Context context, int magType, int oper, List<String> testIds) {
+        try {
+            dbLock.lock();
+            SQLiteDatabase db = DbHelper.getInstance().getWritableDatabase();
+            for (String testId : testIds) {
+                db.delete("UserInfoUpload", "InfoTable=? and OperFlag=? and QuestionId=?",
+                        new String[]{String.valueOf(magType), String.valueOf(oper), testId});
+            }
+        } catch (final Exception e) {
+            Logger.logException(TAG, e);
+        } finally {
+            dbLock.unlock();
+        }
+        return true;
+    }
+
     public static int getTestNumberCount(Context context, int chapterId) {
         return queryTestNumberCount(context, chapterId);
     }

@@ -376,6 +376,10 @@ public class UserInfoManager {
         changeListeners.add(changeListener);
     }
 
+    public void removeChangeListener(ChangeListener changeListener) {
+        changeListeners.remove(changeListener);
+    }
+
     public void saveSessionId(String sessionId) {
         appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .edit()

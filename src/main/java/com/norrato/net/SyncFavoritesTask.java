@@ -61,8 +61,8 @@ public class SyncFavoritesTask extends SyncDataTask {
             // next run resends the same ids.
             if (!"200".equals(respnseBody)) return false;
             // Pending rows are deleted only after the server accepted the batch, using the same
-            // 1/1 pair as the filter above.
-            DBAdapter.deleteUploadInfo(appContext, 1, 1);
+            // 1/1 pair as the filter above and only the ids that were sent.
+            DBAdapter.deleteUploadInfo(appContext, 1, 1, shouldUploadInfo);
         }
         // An empty batch still counts as success, so upload() goes on to the removals.
         return true;
@@ -89,7 +89,7 @@ public class SyncFavoritesTask extends SyncDataTask {
                     NetUtil.getInstance(appContext).postForm(deleteFavoritesUrl, builder);
             // On failure the operflag 2 rows are kept for the next run.
             if (!"200".equals(respnseBody)) return false;
-            DBAdapter.deleteUploadInfo(appContext, 1, 2);
+            DBAdapter.deleteUploadInfo(appContext, 1, 2, shouldUploadInfo);
         }
         return true;
     }

@@ -524,14 +524,14 @@ public class CVFullScreenPlayerView extends BasePlayerView {
                     if (getIPlayerViewActionGenerator() != null) {
                         final int orientation = OrientationUtils.getOrientation(getContext());
                         // When OrientationUtils reports 0, the following index plays as video.
-                        // Otherwise the current item switches to audio, with a toast when it has
+                        // Otherwise the following item plays as audio, with a toast when it has
                         // none.
                         if (orientation == 0) {
                             getIPlayerViewActionGenerator().playVideo(playItem.index + 1, false);
                         } else {
-                            PlayItem currentItem = playerContext.getVideoList().getCurrent();
-                            if (currentItem != null && currentItem.hasAudio()) {
-                                getIPlayerViewActionGenerator().playAudio(currentItem.index);
+                            PlayItem nextItem = playerContext.getVideoList().getItem(playItem.index + 1);
+                            if (nextItem != null && nextItem.hasAudio()) {
+                                getIPlayerViewActionGenerator().playAudio(nextItem.index);
                             } else {
                                 ToastUtil2.showToastText(getContext(), "下一个条目没有音频");
                             }

@@ -380,7 +380,7 @@ final class PlayerStateStore extends BaseStateMachine {
         addState(10012, new PlayerHandlerCallback() {
             @Override
             public boolean handleMessage(Message message) {
-                if(!getCurrentPlayInfo().isActive()){
+                if(getCurrentPlayInfo() != null && !getCurrentPlayInfo().isActive()){
                     sendToUiHandler(1002, message);
                 }
                 return true;

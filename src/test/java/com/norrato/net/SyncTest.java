@@ -63,6 +63,8 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +82,19 @@ public class SyncTest {
     private static final String PHONE = "13800000001";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SyncRoutes sync = new SyncRoutes();
+    /** Runs once when favourites reach the server, before the server answers. */
+    private Runnable whileFavouritesArrive;
+    private final SyncRoutes sync = new SyncRoutes() {
+        @Override
+        public synchronized MockResponse handle(RecordedRequest request) throws Exception {
+            Runnable now = request.getPath().contains("submitMyFavoriteOption") ? whileFavouritesArrive : null;
+            if (now != null) {
+                whileFavouritesArrive = null;
+                now.run();
+            }
+            return super.handle(request);
+        }
+    };
     private final LoginRoutes login = new LoginRoutes();
     private StubBackend backend;
     private List<Intent> started;
@@ -263,6 +277,24 @@ public class SyncTest {
         assertEquals(1, off(() -> records().findRecord(PHONE, "ZGHS", DoTopicInfoSerializeType.PRACTICE, "101")).correctCount);
         assertEquals(30_000, VideoDbManager.getInstance(app).getLatestPlayInfoByChapter("101").getCurrentPosition());
         assertEquals("A", openChapter(home).getTopicList().get(0).getUserAnswer());
+    }
+
+    @Test
+    public void aFavouriteAddedWhileFavouritesAreSentWaitsForTheNextUpload() throws Exception {
+        pickProduct(startApp());
+        List<TopicEntity> topics = DbHelper.getInstance(app).getTopicEntityDao()
+                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
+        FavoriteTopicInfo first = new FavoriteTopicInfo();
+        first.testid = topics.get(0).getQuestionId();
+        DBAdapter.addFavorite(app, first, true);
+        FavoriteTopicInfo second = new FavoriteTopicInfo();
+        second.testid = topics.get(1).getQuestionId();
+        whileFavouritesArrive = () -> DBAdapter.addFavorite(app, second, true);
+
+        logIn();
+        assertEquals(1, sync.received("favorites"));
+        assertEquals(1, DBAdapter.getUploadUserInfos().size());
+        assertEquals(second.testid, DBAdapter.getUploadUserInfos().get(0).testid);
     }
 
     @Test

@@ -84,9 +84,6 @@ public class ChangeProductTask extends InfiniteAsyncTask<Void, CharSequence, Boo
 
     @Override
     protected Boolean doInBackground(Void[] objects) {
-        // This runs before the resource check, so it also happens when the switch then fails.
-        AppProductManager.getInstance(context).notifyProductRefreshed();
-
         try {
             if (!ResourceChecker.hasResources(context, product.getProductType())) {
                 downloadAndInstall();
@@ -94,6 +91,8 @@ public class ChangeProductTask extends InfiniteAsyncTask<Void, CharSequence, Boo
             // The product is set only once its resources are present, so a failure keeps the
             // previous product.
             AppProductManager.getInstance(context).setProduct(product);
+            // Listeners refresh only after a switch that succeeded, with the new product set.
+            AppProductManager.getInstance(context).notifyProductRefreshed();
             return true;
         } catch (IOException e) {
             e.printStackTrace();

@@ -61,6 +61,7 @@ public class AdviceSubmitTask extends BaseTask<Boolean> {
             builder.add("username", UserInfoManager.getInstance(context).getUsername2())
                     .add("questionId", questionId)
                     .add("advice", advice)
+                    .add("extraInfo", extraInfo)
                     .add("chapterId", chapterId)
                     .add("productType", AppProductManager.getInstance(context).getProduct().getProductType())
                     .add("resourceVersion", String.valueOf(com.norrato.resource.ResourceVersionManager.getInstance(context).getVersion()));

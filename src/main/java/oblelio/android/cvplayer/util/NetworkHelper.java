@@ -11,6 +11,9 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.util.Log;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Static helpers that read Wi-Fi and connectivity state. Network type codes are 0 for none, 1 for
  * Wi-Fi and 2 for mobile; getNetworkType can also return 3.
@@ -38,8 +41,10 @@ public class NetworkHelper
             String ssid = wifi.getSSID();
             int nid = wifi.getNetworkId();
             // When a configured network has the same id as the active connection, the first
-            // match's SSID replaces the one from the connection info.
-            for (WifiConfiguration conf : wifiMgr.getConfiguredNetworks())
+            // match's SSID replaces the one from the connection info. The list is null while
+            // Wi-Fi is off.
+            List<WifiConfiguration> configuredNetworks = wifiMgr.getConfiguredNetworks();
+            for (WifiConfiguration conf : configuredNetworks == null ? Collections.<WifiConfiguration>emptyList() : configuredNetworks)
             {
                 if (conf.networkId == nid)
                 {
@@ -131,7 +136,9 @@ public class NetworkHelper
         {
             return NETWORK_WIFI;
         }
-        state = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        // ConnectivityManager returns null for a network type the device does not support.
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        state = mobileInfo == null ? null : mobileInfo.getState();
         if (state == NetworkInfo.State.CONNECTED ||
                 state == NetworkInfo.State.CONNECTING)
         {

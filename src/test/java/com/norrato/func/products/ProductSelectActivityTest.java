@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norrato.bean.TopicEntity;
 import com.norrato.db.DbHelper;
 import com.norrato.enumerate.TopicAnswerSerializeType;
+import com.norrato.global.AppProduct;
 import com.norrato.global.AppProductManager;
 import com.norrato.hukao.MainActivity;
 import com.norrato.hukao.topic.Topic3Activity;
@@ -35,6 +36,8 @@ import com.norrato.ui.activity.SplashActivity;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.communicate.IAppInfoBridge;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -131,6 +134,22 @@ public class ProductSelectActivityTest {
         });
         assertFalse(loading.isShowing());
         return texts;
+    }
+
+    /** The product that is current each time the product listeners are told to refresh. */
+    private List<String> refreshes() {
+        List<String> refreshedWith = new ArrayList<>();
+        AppProductManager.getInstance(app).addListener(new AppProductManager.ProductListener() {
+            @Override
+            public void onProductChanged(AppProduct currentProduct) {
+            }
+
+            @Override
+            public void onRefresh() {
+                refreshedWith.add(AppProductManager.getCurrentProduct().getProductType());
+            }
+        });
+        return refreshedWith;
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -255,7 +274,9 @@ public class ProductSelectActivityTest {
 
         ProductSelectActivity again = openProductSelection(home);
         assertTrue(find(again.getWindow().getDecorView(), "主管护师").isSelected());
+        List<String> refreshedWith = refreshes();
         pick(again, "执业药师");
+        assertEquals(Arrays.asList("ZYYS"), refreshedWith);
 
         assertTrue(again.isFinishing());
         assertEquals("ZYYS", bridge().getProductInfo().getProductType());
@@ -267,8 +288,10 @@ public class ProductSelectActivityTest {
     public void aFailedDownloadOffersARetry() throws Exception {
         MainActivity home = startApp();
         ProductSelectActivity screen = openProductSelection(home);
+        List<String> refreshedWith = refreshes();
 
         pick(screen, "主管护师");
+        assertTrue(refreshedWith.isEmpty());
 
         AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(retry.isShowing());

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -44,6 +46,7 @@ import com.tellenix.contract.AppComponent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +54,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,9 +64,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.norrato.hukao.course.coursedesc.AuditionActivity;
@@ -71,13 +80,25 @@ import oblelio.android.cvplayer.entity.PlayInfo;
 import oblelio.android.cvplayer.entity.VideoTopicTime;
 import oblelio.android.cvplayer.OrientationUtils;
 import oblelio.android.cvplayer.PlayerController;
+import oblelio.android.cvplayer.util.NetworkHelper;
 
 /** Video classes, opened through the page navigator from the main screen, playing media of the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoClassTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final CourseRoutes courses = new CourseRoutes();
+    /** While set, the course server holds its answers until it is counted down. */
+    private volatile CountDownLatch coursesHeld;
+    private final CourseRoutes courses = new CourseRoutes() {
+        @Override
+        public MockResponse handle(RecordedRequest request) throws Exception {
+            CountDownLatch held = coursesHeld;
+            if (held != null) {
+                held.await(10, TimeUnit.SECONDS);
+            }
+            return super.handle(request);
+        }
+    };
     private final VodRoutes vod = new VodRoutes();
     private final CommentRoutes comments = new CommentRoutes();
     private StubBackend backend;
@@ -416,6 +437,68 @@ public class VideoClassTest {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void closingTheDetailBeforeAReportIsAnsweredLeavesThePageWorking() throws Exception {
+        String comment = comments.post("c1-ch1", "13800000002", "小李", "讲得清楚");
+        String reply = comments.reply(comment, "13800000003", "小王", "补充");
+        VideoClassActivity page = open("c1").get();
+        RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        View detail = commentFragment(page, ChapterCommentDetailFragment.class).requireView();
+        RecyclerView replies = detail.findViewById(R.id.reply_recycler_view);
+        waitFor(() -> replies.getAdapter().getItemCount() == 1);
+        row(replies, 0).findViewById(R.id.btn_reply_more).performClick();
+        ShadowLooper.idleMainLooper();
+        View report = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_report);
+        synchronized (comments) { // the server answers only after the detail is closed
+            report.performClick();
+            detail.findViewById(R.id.iv_close).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor(() -> comments.reports.contains("13800000001:" + reply));
+        playFor(1000);
+        assertNull(commentFragment(page, ChapterCommentDetailFragment.class));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theScreenGoingOffBeforeThePlayListIsSetLeavesThePlayerWorking() throws Exception {
+        coursesHeld = new CountDownLatch(1);
+        VideoClassActivity page = open("c1").get();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(200); // the player's own thread takes the screen-off before the class arrives
+        coursesHeld.countDown();
+        ExoPlayer exo = player(page).getExoPlayer();
+        waitFor(() -> exo.getPlaybackState() == Player.STATE_READY && exo.isPlaying());
+    }
+
+    /** What the platform answers while Wi-Fi is off: no list of configured networks. */
+    @Implements(WifiManager.class)
+    public static class ShadowWifiOff extends ShadowWifiManager {
+        @Implementation
+        @Override
+        protected List<WifiConfiguration> getConfiguredNetworks() {
+            return isWifiEnabled() ? super.getConfiguredNetworks() : null;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowWifiOff.class)
+    public void theNetworkChecksTakeWifiOffAndNoMobileNetwork() {
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(false);
+        assertEquals(wifi.getConnectionInfo().getSSID(), NetworkHelper.getWifiSsid(app));
+
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertEquals(NetworkHelper.NETWORK_NONE, NetworkHelper.getNetworkTypeCompat(app));
     }
 
     @Test

@@ -176,6 +176,7 @@ public class AccountTest {
         assertEquals("视频有时加载很慢", advice.get("advice"));
         assertEquals(PHONE, advice.get("username"));
         assertEquals("-1", advice.get("questionId"));
+        assertEquals("qq 12345", advice.get("extraInfo"));
     }
 
     @Test

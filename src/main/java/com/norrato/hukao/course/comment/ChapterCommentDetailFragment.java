@@ -29,6 +29,7 @@ import kotlin.Unit;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * One chapter comment with all its replies, shown over the video class page; close pops it off
@@ -44,6 +45,8 @@ public class ChapterCommentDetailFragment extends Fragment {
     private VideoChapterComment.ChapterComment comment;
     @Nullable
     private Subscription subscription;
+    /** A reply's delete or report, cancelled with the view. */
+    private final CompositeSubscription menuActions = new CompositeSubscription();
 
     public static ChapterCommentDetailFragment newInstance(VideoChapterComment.ChapterComment comment) {
         Bundle args = new Bundle();
@@ -99,7 +102,7 @@ public class ChapterCommentDetailFragment extends Fragment {
         new CommentReplyMenuDialog(requireContext(), reply, clickType -> {
             String username = AppComponent.obtain(requireContext()).getAppInfoBridge().getUserInfo().getUsername();
             if (clickType == CommentReplyMenuDialog.ClickType.DELETE) {
-                CourseApiServiceFactory.create().deleteCommentReply(username, reply.id)
+                menuActions.add(CourseApiServiceFactory.create().deleteCommentReply(username, reply.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
@@ -112,13 +115,13 @@ public class ChapterCommentDetailFragment extends Fragment {
                             binding.tvReplyCount.setText(String.valueOf(comment.reply_count));
                             binding.tvReplyAllCount.setText("全部回复(" + comment.reply_count + ")");
                             getParentFragmentManager().setFragmentResult(REPLY_DELETED, Bundle.EMPTY);
-                        }, throwable -> ToastUtil.show(requireContext(), "删除失败"));
+                        }, throwable -> ToastUtil.show(requireContext(), "删除失败")));
             } else {
-                CourseApiServiceFactory.create().reportComment(username, reply.id)
+                menuActions.add(CourseApiServiceFactory.create().reportComment(username, reply.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> ToastUtil.show(requireContext(), result.isSuccess() ? "举报成功" : result.msg),
-                                throwable -> ToastUtil.show(requireContext(), "举报失败"));
+                                throwable -> ToastUtil.show(requireContext(), "举报失败")));
             }
             return Unit.INSTANCE;
         }).showAtBottom();
@@ -130,6 +133,7 @@ public class ChapterCommentDetailFragment extends Fragment {
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        menuActions.clear();
     }
 
     private static class ReplyAdapter extends BaseQuickAdapter<CommentReply, BaseViewHolder> {
