@@ -417,20 +417,26 @@ public class VideoClassTest {
         RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(found(row(list, 0), "查看全部4条回复"));
-        row(list, 0).performClick();
-        ShadowLooper.idleMainLooper();
-
-        View detail = commentFragment(page, ChapterCommentDetailFragment.class).requireView();
+        View detail = openFirstReplyMenu(page, list, 4);
         RecyclerView replies = detail.findViewById(R.id.reply_recycler_view);
-        waitFor(() -> replies.getAdapter().getItemCount() == 4);
-        row(replies, 0).findViewById(R.id.btn_reply_more).performClick();
-        ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_delete).performClick();
         waitFor(() -> replies.getAdapter().getItemCount() == 3);
         assertTrue(found(detail, "全部回复(3)"));
 
         detail.findViewById(R.id.iv_close).performClick();
         waitFor(() -> found(row(list, 0), "查看全部3条回复"));
+    }
+
+    /** Opens the first comment's detail, waits for its replies and opens the first reply's menu; answers the detail. */
+    private static View openFirstReplyMenu(VideoClassActivity page, RecyclerView list, int replyCount) throws InterruptedException {
+        row(list, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        View detail = commentFragment(page, ChapterCommentDetailFragment.class).requireView();
+        RecyclerView replies = detail.findViewById(R.id.reply_recycler_view);
+        waitFor(() -> replies.getAdapter().getItemCount() == replyCount);
+        row(replies, 0).findViewById(R.id.btn_reply_more).performClick();
+        ShadowLooper.idleMainLooper();
+        return detail;
     }
 
     private static View row(RecyclerView list, int position) {
@@ -446,13 +452,7 @@ public class VideoClassTest {
         VideoClassActivity page = open("c1").get();
         RecyclerView list = discussion(page).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
-        ShadowLooper.idleMainLooper();
-        View detail = commentFragment(page, ChapterCommentDetailFragment.class).requireView();
-        RecyclerView replies = detail.findViewById(R.id.reply_recycler_view);
-        waitFor(() -> replies.getAdapter().getItemCount() == 1);
-        row(replies, 0).findViewById(R.id.btn_reply_more).performClick();
-        ShadowLooper.idleMainLooper();
+        View detail = openFirstReplyMenu(page, list, 1);
         View report = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.fl_report);
         synchronized (comments) { // the server answers only after the detail is closed
             report.performClick();
