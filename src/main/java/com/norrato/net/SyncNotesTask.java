@@ -159,10 +159,11 @@ public class SyncNotesTask extends SyncDataTask {
         // The uploaded notes are stamped with the server time, keyed by their test ids joined with
         // ','.
         DBAdapter.updateNoteTime(null, StringUtils.join(testIdList, ','), Long.valueOf(uploadTime));
-        // Only operflags 1, 2 and 3 of the notes table are cleared after a successful upload.
-        DBAdapter.deleteUploadInfo(null, 2, 1);
-        DBAdapter.deleteUploadInfo(null, 2, 2);
-        DBAdapter.deleteUploadInfo(null, 2, 3);
+        // Only operflags 1, 2 and 3 of the notes table are cleared after a successful upload, and
+        // only for the notes that were sent.
+        DBAdapter.deleteUploadInfo(null, 2, 1, testIdList);
+        DBAdapter.deleteUploadInfo(null, 2, 2, testIdList);
+        DBAdapter.deleteUploadInfo(null, 2, 3, testIdList);
 
         Logger.info("PutMyNoteTask", "PutMyNoteTask :" + notesJson + ":" + response.toString());
         return true;

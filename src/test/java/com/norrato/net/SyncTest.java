@@ -82,14 +82,16 @@ public class SyncTest {
     private static final String PHONE = "13800000001";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    /** Runs once when favourites reach the server, before the server answers. */
-    private Runnable whileFavouritesArrive;
+    /** Runs once when an upload to a path holding uploadPath reaches the server, before it answers. */
+    private Runnable whileUploadArrives;
+    private String uploadPath;
     private final SyncRoutes sync = new SyncRoutes() {
         @Override
         public synchronized MockResponse handle(RecordedRequest request) throws Exception {
-            Runnable now = request.getPath().contains("submitMyFavoriteOption") ? whileFavouritesArrive : null;
+            Runnable now = "POST".equals(request.getMethod()) && uploadPath != null
+                    && request.getPath().contains(uploadPath) ? whileUploadArrives : null;
             if (now != null) {
-                whileFavouritesArrive = null;
+                whileUploadArrives = null;
                 now.run();
             }
             return super.handle(request);
@@ -289,10 +291,32 @@ public class SyncTest {
         DBAdapter.addFavorite(app, first, true);
         FavoriteTopicInfo second = new FavoriteTopicInfo();
         second.testid = topics.get(1).getQuestionId();
-        whileFavouritesArrive = () -> DBAdapter.addFavorite(app, second, true);
+        uploadPath = "submitMyFavoriteOption";
+        whileUploadArrives = () -> DBAdapter.addFavorite(app, second, true);
 
         logIn();
         assertEquals(1, sync.received("favorites"));
+        assertEquals(1, DBAdapter.getUploadUserInfos().size());
+        assertEquals(second.testid, DBAdapter.getUploadUserInfos().get(0).testid);
+    }
+
+    @Test
+    public void aNoteSavedWhileNotesAreSentWaitsForTheNextUpload() throws Exception {
+        pickProduct(startApp());
+        List<TopicEntity> topics = DbHelper.getInstance(app).getTopicEntityDao()
+                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
+        FavoriteTopicInfo first = new FavoriteTopicInfo();
+        first.testid = topics.get(0).getQuestionId();
+        first.testnote = "成人60-100次";
+        DBAdapter.saveNote(app, first);
+        FavoriteTopicInfo second = new FavoriteTopicInfo();
+        second.testid = topics.get(1).getQuestionId();
+        second.testnote = "每分钟";
+        uploadPath = "/note/user/v2/";
+        whileUploadArrives = () -> DBAdapter.saveNote(app, second);
+
+        logIn();
+        assertEquals(1, sync.received("notes"));
         assertEquals(1, DBAdapter.getUploadUserInfos().size());
         assertEquals(second.testid, DBAdapter.getUploadUserInfos().get(0).testid);
     }
