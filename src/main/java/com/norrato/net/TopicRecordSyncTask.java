@@ -74,14 +74,19 @@ public class TopicRecordSyncTask extends SyncDataTask {
             for (ChapterRecorder recorder : unSynced) {
                 recorderResponses.add(new TopicRecorderResponse.ChapterRecorderResponse(recorder));
             }
-            // Success only when the server's code is 200; the sent records are then marked synced.
+            // Success only when the server's code is 200; the sent records are then marked synced,
+            // except one saved again (a new end time) while the upload was on its way, which keeps
+            // its newer values for the next upload.
             if (api.saveQuestionSchedule(recorderResponses).toBlocking().value().code != 200) {
                 return false;
             }
             for (ChapterRecorder recorder : unSynced) {
-                recorder.sync = true;
+                ChapterRecorder current = topicDb.findRecord(username, productType, recorder.topicMode, recorder.id);
+                if (current != null && current.endTime == recorder.endTime) {
+                    recorder.sync = true;
+                    topicDb.insert(recorder);
+                }
             }
-            topicDb.insertAll(unSynced);
             return true;
         } else {
             // This branch makes no request and reports success.

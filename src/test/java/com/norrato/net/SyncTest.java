@@ -322,6 +322,35 @@ public class SyncTest {
     }
 
     @Test
+    public void aChapterRecordSavedAgainWhileRecordsAreSentWaitsForTheNextUpload() throws Exception {
+        pickProduct(startApp());
+        logIn();
+        ChapterRecorder record = new ChapterRecorder();
+        record.username = PHONE;
+        record.productType = "ZGHS";
+        record.id = "101";
+        record.topicMode = DoTopicInfoSerializeType.PRACTICE;
+        record.correctCount = 1;
+        record.endTime = 1_000;
+        off(() -> {
+            records().insert(record);
+            return null;
+        });
+        uploadPath = "/questionSchedule/save.do";
+        whileUploadArrives = () -> {
+            record.correctCount = 2;
+            record.endTime = 2_000;
+            records().insert(record);
+        };
+
+        logOut();
+        waitFor(() -> !UserInfoManager.getInstance(app).isLoggedIn());
+        List<ChapterRecorder> pending = off(() -> records().findUnsynced(PHONE, "ZGHS"));
+        assertEquals(1, pending.size());
+        assertEquals(2, pending.get(0).correctCount);
+    }
+
+    @Test
     public void theDeviceInfoReachesTheServerAtLogin() throws Exception {
         startApp();
         logIn();
