@@ -248,7 +248,7 @@ public class ProductSelectActivityTest {
         waitFor(() -> Ui.find(topics, "ZYYS 基础护理") != null);
 
         pick(openProductSelection(home), "护士执业资格");
-        waitFor(() -> Ui.find(home, "输液回放") != null && Ui.find(home, "ZYYS 静脉输液要点") == null);
+        waitFor(() -> Ui.find(home, "静脉输液要点") != null && Ui.find(home, "ZYYS 静脉输液要点") == null);
         Ui.tap(Ui.find(home, "首页"));
         waitFor(() -> Ui.findText(home.getWindow().getDecorView(), "护理全程班") != null);
     }
