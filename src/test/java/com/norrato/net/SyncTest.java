@@ -214,10 +214,32 @@ public class SyncTest {
         return new ChapterRecorderModule().provideChapterRecorderDao(app);
     }
 
+    /** The questions of chapter 101 in practice. */
+    private List<TopicEntity> chapterTopics() {
+        return DbHelper.getInstance(app).getTopicEntityDao()
+                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
+    }
+
+    /** A practice record of chapter 101 for PHONE in ZGHS, to be filled and saved. */
+    private static ChapterRecorder practiceRecord() {
+        ChapterRecorder record = new ChapterRecorder();
+        record.username = PHONE;
+        record.productType = "ZGHS";
+        record.id = "101";
+        record.topicMode = DoTopicInfoSerializeType.PRACTICE;
+        return record;
+    }
+
+    private void save(ChapterRecorder record) throws Exception {
+        off(() -> {
+            records().insert(record);
+            return null;
+        });
+    }
+
     /** One of each: an answer, a wrong question, a favourite, a note, a chapter record, a play position. */
     private void study() throws Exception {
-        TopicEntity topic = DbHelper.getInstance(app).getTopicEntityDao()
-                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null).get(0);
+        TopicEntity topic = chapterTopics().get(0);
         topic.setUserAnswer("A");
         AnswerLocalStore.saveAnswer(topic, TopicAnswerSerializeType.PRACTICE, "101");
         AnswerRecordStore.saveWrong(new TopicWrongBean(topic, 1, 0, "1", System.currentTimeMillis(), 0));
@@ -228,17 +250,10 @@ public class SyncTest {
         note.testid = topic.getQuestionId();
         note.testnote = "成人60-100次";
         DBAdapter.saveNote(app, note);
-        ChapterRecorder record = new ChapterRecorder();
-        record.username = PHONE;
-        record.productType = "ZGHS";
-        record.id = "101";
-        record.topicMode = DoTopicInfoSerializeType.PRACTICE;
+        ChapterRecorder record = practiceRecord();
         record.topicCount = 2;
         record.correctCount = 1;
-        off(() -> {
-            records().insert(record);
-            return null;
-        });
+        save(record);
         VideoDbManager.getInstance(app).savePlayInfo(new VideoPlayInfoBean("v1", "101", "脉搏", 30_000, 60_000, false));
     }
 
@@ -284,8 +299,7 @@ public class SyncTest {
     @Test
     public void aFavouriteAddedWhileFavouritesAreSentWaitsForTheNextUpload() throws Exception {
         pickProduct(startApp());
-        List<TopicEntity> topics = DbHelper.getInstance(app).getTopicEntityDao()
-                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
+        List<TopicEntity> topics = chapterTopics();
         FavoriteTopicInfo first = new FavoriteTopicInfo();
         first.testid = topics.get(0).getQuestionId();
         DBAdapter.addFavorite(app, first, true);
@@ -303,8 +317,7 @@ public class SyncTest {
     @Test
     public void aNoteSavedWhileNotesAreSentWaitsForTheNextUpload() throws Exception {
         pickProduct(startApp());
-        List<TopicEntity> topics = DbHelper.getInstance(app).getTopicEntityDao()
-                .listByZone("1001,1002,1003", "101", TopicAnswerSerializeType.PRACTICE, 0, null);
+        List<TopicEntity> topics = chapterTopics();
         FavoriteTopicInfo first = new FavoriteTopicInfo();
         first.testid = topics.get(0).getQuestionId();
         first.testnote = "成人60-100次";
@@ -325,17 +338,10 @@ public class SyncTest {
     public void aChapterRecordSavedAgainWhileRecordsAreSentWaitsForTheNextUpload() throws Exception {
         pickProduct(startApp());
         logIn();
-        ChapterRecorder record = new ChapterRecorder();
-        record.username = PHONE;
-        record.productType = "ZGHS";
-        record.id = "101";
-        record.topicMode = DoTopicInfoSerializeType.PRACTICE;
+        ChapterRecorder record = practiceRecord();
         record.correctCount = 1;
         record.endTime = 1_000;
-        off(() -> {
-            records().insert(record);
-            return null;
-        });
+        save(record);
         uploadPath = "/questionSchedule/save.do";
         whileUploadArrives = () -> {
             record.correctCount = 2;
